@@ -1,0 +1,4 @@
+package com.ellelor.koran;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,12 @@
+package com.ellelor.koran.ble.comm;
+
+import com.clj.fastble.data.BleDevice;
+
+public interface Observable {
+
+    void addObserver(Observer obj);
+
+    void deleteObserver(Observer obj);
+
+    void notifyObserver(BleDevice bleDevice);
+}

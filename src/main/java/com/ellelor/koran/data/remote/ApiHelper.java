@@ -1,0 +1,4 @@
+package com.ellelor.koran.data.remote;
+
+public interface ApiHelper {
+}

@@ -1,0 +1,22 @@
+/*
+ * Adapts a view click into a call on a Listener, passing the source id fixed at construction. One
+ * listener can therefore serve many views and tell them apart by that id.
+ */
+package com.ellelor.koran.generated.callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener{
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

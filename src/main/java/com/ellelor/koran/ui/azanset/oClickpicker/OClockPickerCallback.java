@@ -1,0 +1,5 @@
+package com.ellelor.koran.ui.azanset.oClickpicker;
+
+public interface OClockPickerCallback {
+    void submit();
+}

@@ -1,0 +1,5 @@
+package com.ellelor.koran.ui.azanset.timepicker;
+
+public interface AZanTimeCallBack {
+    void submit();
+}

@@ -1,0 +1,7 @@
+package com.ellelor.koran.ui.edit.musicpicker;
+
+public interface MusicPickerCallback {
+
+
+    void submit();
+}

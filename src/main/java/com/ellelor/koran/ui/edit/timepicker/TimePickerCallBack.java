@@ -1,0 +1,6 @@
+package com.ellelor.koran.ui.edit.timepicker;
+
+public interface TimePickerCallBack {
+
+    void submit();
+}

@@ -1,0 +1,7 @@
+package com.ellelor.koran.ui.highset;
+
+public interface HighSettingNavigator {
+      void back();
+
+      void showRecoveryTipDialog();
+}

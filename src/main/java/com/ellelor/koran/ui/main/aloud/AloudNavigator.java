@@ -1,0 +1,5 @@
+package com.ellelor.koran.ui.main.aloud;
+
+public interface AloudNavigator {
+
+}

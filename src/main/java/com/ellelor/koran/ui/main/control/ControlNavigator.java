@@ -1,0 +1,9 @@
+package com.ellelor.koran.ui.main.control;
+
+import com.ellelor.koran.data.model.LampColor;
+
+public interface ControlNavigator {
+    void sendLightingMode(int mode, boolean isSave);
+
+    void setData(LampColor lampColor);
+}

@@ -1,0 +1,4 @@
+package com.ellelor.koran.ui.main.play.book;
+
+public interface LitterBookCallBack {
+}

@@ -1,0 +1,5 @@
+package com.ellelor.koran.ui.main.play.search;
+
+public interface SearchCatalogCallBack {
+    void setChapterAndCatalog();
+}
