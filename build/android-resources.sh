@@ -38,11 +38,12 @@ for dir in "$t"/aar-main/* "$t"/aar-test/*; do
   fi
 done
 
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+
+# Assets are not packaged: Robolectric reads them from android_merged_assets, and aapt refuses
+# some of their names (an en dash).
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"

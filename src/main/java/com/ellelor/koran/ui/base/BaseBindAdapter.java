@@ -55,7 +55,7 @@ public abstract class BaseBindAdapter<T> extends RecyclerView.Adapter<BaseBindAd
     return mList == null ? 0 : mList.size();
   }
 
-  public class BindingHolder extends RecyclerView.ViewHolder
+  public static class BindingHolder extends RecyclerView.ViewHolder
       implements View.OnClickListener {
 
     private ViewDataBinding binding;

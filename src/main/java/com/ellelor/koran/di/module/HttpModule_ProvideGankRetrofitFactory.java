@@ -1,0 +1,37 @@
+package com.ellelor.koran.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class HttpModule_ProvideGankRetrofitFactory implements Factory<Retrofit> {
+  private final HttpModule module;
+
+  private final Provider<Retrofit.Builder> builderProvider;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  public HttpModule_ProvideGankRetrofitFactory(HttpModule module, Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return Preconditions.checkNotNull(module.provideGankRetrofit(builderProvider.get(), clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static HttpModule_ProvideGankRetrofitFactory create(HttpModule module, Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
+    return new HttpModule_ProvideGankRetrofitFactory(module, builderProvider, clientProvider);
+  }
+
+  public static Retrofit proxyProvideGankRetrofit(HttpModule instance, Retrofit.Builder builder, OkHttpClient client) {
+    return Preconditions.checkNotNull(instance.provideGankRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
