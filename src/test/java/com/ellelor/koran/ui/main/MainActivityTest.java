@@ -1,0 +1,52 @@
+package com.ellelor.koran.ui.main;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.ellelor.koran.R;
+import com.ellelor.koran.Start;
+import com.ellelor.koran.ui.main.aloud.AloudFragment;
+import com.ellelor.koran.ui.main.control.ControlFragment;
+import com.ellelor.koran.ui.main.play.PlayFragment;
+import com.ellelor.koran.ui.main.setting.SettingFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void theSplashOpensThePlayTabAndEachTabShowsItsFragmentAlone() {
+        MainActivity main = Start.mainScreen();
+        assertOnlyShown(main, PlayFragment.class);
+
+        main.findViewById(R.id.rb_control).performClick();
+        assertOnlyShown(main, ControlFragment.class);
+        main.findViewById(R.id.rb_aloud).performClick();
+        assertOnlyShown(main, AloudFragment.class);
+        main.findViewById(R.id.rb_setting).performClick();
+        assertOnlyShown(main, SettingFragment.class);
+        main.findViewById(R.id.rb_playing).performClick();
+        assertOnlyShown(main, PlayFragment.class);
+    }
+
+    private static void assertOnlyShown(MainActivity main, Class<? extends Fragment> shown) {
+        Start.idleFor(0);
+        boolean found = false;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            boolean visible = fragment.isVisible() && fragment.getView().getVisibility() == View.VISIBLE;
+            if (fragment.getClass() == shown) {
+                assertTrue(shown.getSimpleName() + " shows", visible);
+                found = true;
+            } else {
+                assertFalse(fragment.getClass().getSimpleName() + " is hidden", visible);
+            }
+        }
+        assertTrue(shown.getSimpleName() + " was added", found);
+    }
+}
