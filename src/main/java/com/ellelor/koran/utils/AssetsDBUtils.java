@@ -21,26 +21,23 @@ public class AssetsDBUtils {
     public static final String packageBean = "com.ellelor.koran";
     //数据库名称
     public static final String db_name = "area.db";
-    //数据库磁盘碎片路径
-    public static final String pathStr = "data/data/" + packageBean + "/databases";
-    //数据库文件路径
-    public static final String filePath = "data/data/" + packageBean + "/databases/" + db_name;
 
     /**
      * 获取assets目录中的db文件路径
      */
     public static String getPath(Context context) {
 
-        Log.d(TAG, "filePath: " + filePath);
+        // The file greenDAO's helper opens by the name db_name (CityViewModel).
+        File file = context.getDatabasePath(db_name);
+        Log.d(TAG, "filePath: " + file.getPath());
 
         // Existence is the only check, so a file that is already present is never copied again.
-        File file = new File(filePath);
         if (file.exists()) {
             Log.d(TAG, "filePath: "+1);
-            return filePath;
+            return file.getPath();
         }
         Log.d(TAG, "filePath: "+2);
-        File pathFile = new File(pathStr);
+        File pathFile = file.getParentFile();
         Log.d(TAG, "filePath: "+3);
         pathFile.mkdirs();
         Log.d(TAG, "filePath: "+4);
@@ -69,6 +66,6 @@ public class AssetsDBUtils {
             return null;
         }
         Log.d(TAG, "filePath: "+10);
-        return filePath;
+        return file.getPath();
     }
 }

@@ -207,7 +207,7 @@ public class BluStaValue {
 
     //按风扇档次1，3
     public static byte[] sendFanSetting(int number) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x51, (byte) number, (byte) 0x00, (byte) 0xAE};
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x52, (byte) number, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 

@@ -45,8 +45,8 @@ public class CityActivity extends BaseActivity<ActivityCitySettingBinding, CityV
     CityAdapter cityAdapter;
     ActivityCitySettingBinding binding;
     /**
-     * Code read from the data manager in onCreate; it is the value written back when a success
-     * result arrives.
+     * Code read from the data manager in onCreate, then the code of the city last sent by setCity;
+     * it is the value written back when a success result arrives.
      */
     private int currentCode;
 
@@ -198,6 +198,7 @@ public class CityActivity extends BaseActivity<ActivityCitySettingBinding, CityV
     @Override
     public void setCity(AreaCode areaCode) {
         int cid = areaCode.getCode();
+        currentCode = cid;
         // The city code is split into two bytes, e.g. 300 gives highCha 1 (300 >> 8) and lowCha 44
         // (300 & 0xff).
         int highCha = cid >> 8;
