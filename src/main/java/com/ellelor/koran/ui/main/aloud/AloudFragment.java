@@ -119,7 +119,11 @@ public class AloudFragment extends BaseFragment<FragmentAloudBinding, AloudViewM
         try {
             viewModel.getDataManager().setReaderSetting(readerId);
             viewModel.setAloudBeans(viewModel.initReaders(readerId));
-            viewModel.setAloudBean(viewModel.getAloudBeans().get(readerId));
+            for (AloudBean aloudBean : viewModel.getAloudBeans()) {
+                if (aloudBean.getId() == readerId) {
+                    viewModel.setAloudBean(aloudBean);
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
