@@ -39,14 +39,15 @@ for dir in "$t"/aar-main/* "$t"/aar-test/*; do
 done
 
 
-# Assets are not packaged: Robolectric reads them from android_merged_assets, and aapt refuses
-# some of their names (an en dash).
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
+# The assets go into the package as they are, as an APK holds them: aapt refuses some of their
+# names (an en dash).
+jar u0f "$t/resources.ap_" -C src/main assets
 
 cat > "$t/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -28,6 +28,8 @@ public class Launcher {
     @Test
     public void start() throws IOException {
         MainActivity main = Start.mainScreen();
+        // The page's picture loads on Glide's threads.
+        Start.idleFor(1000);
         View screen = main.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -114,8 +114,8 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
     public static final int BLE_TIMEOUT = 1000;
 
     /**
-     * Static, so every instance shares it; set true on a confirmed switch and false on a reported
-     * failure, and read by the timeout handler.
+     * Static, so every instance shares it; set false when a switch is sent or refused, true
+     * when it is confirmed, and read by the timeout handler.
      */
     private static boolean isSwitchSuccess;
 
@@ -343,6 +343,7 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
         Log.e(TAG, "showFirstTips: showFirstTips +++++++++++++++++++++++++++");
         viewModel.getDataManager().getLanguageSetting();
 
+        lastChapterId = viewModel.getCurrentChapter().get().getId();
         if (binding.vpScripture.getCurrentItem() == 0) {
             if (lastChapterId == 0) {
                 lastChapterId = viewModel.getChaptersBeans().size() - 1;
@@ -364,6 +365,7 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
         Log.e(TAG, "showFirstTips: showLastTips ----------------------------------");
         viewModel.getDataManager().getLanguageSetting();
 
+        lastChapterId = chapterId;
         if (binding.vpScripture.getCurrentItem() == viewModel.getChaptersBeans().get(chapterId).getCatalogs().size() - 1) {
             if (lastChapterId == viewModel.getChaptersBeans().size() - 1) {
                 lastChapterId = 0;
@@ -372,18 +374,19 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
             }
             viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(lastChapterId));
             viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(lastChapterId).getCatalogs().get(0));
-            sendCurrentChapterAndCatalog(lastChapterId, binding.vpScripture.getCurrentItem());
+            sendCurrentChapterAndCatalog(lastChapterId, 0);
         }
     }
 
     /**
-     * Combines the two edge rules: page 0 steps the chapter back and the last page steps it
-     * forward. Page 0 is tested first, so a chapter with a single catalog always steps back.
+     * Combines the two edge rules: page 0 steps the pager's chapter back and the last page steps
+     * it forward. Page 0 is tested first, so a chapter with a single catalog always steps back.
      */
     private void showFirstOrLastTips(int chapterId) {
         Log.d(TAG, "showFirstTips:  showFirstOrLastTips xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx");
         viewModel.getDataManager().getLanguageSetting();
 
+        lastChapterId = chapterId;
         if (binding.vpScripture.getCurrentItem() == 0) {
             if (lastChapterId == 0) {
                 lastChapterId = viewModel.getChaptersBeans().size() - 1;
@@ -401,6 +404,8 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
             }
             viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(lastChapterId));
             viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(lastChapterId).getCatalogs().get(0));
+            // page 0, the new chapter's first catalog, is what is sent here and after the settle
+            binding.vpScripture.setCurrentItem(0, false);
             sendCurrentChapterAndCatalog(lastChapterId, binding.vpScripture.getCurrentItem());
         }
     }
@@ -509,9 +514,8 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
                     break;
                 case "com.ellelor.koran.action.PLAY_STATUS":
                     // Codes 0 and 2 put the screen in the paused state and let it turn off after 3
-                    // minutes, while 1 and 3 set the playing state and keep it on. Only 0 and 1
-                    // also refresh the title overlay; other codes and the default 2 are handled as
-                    // listed.
+                    // minutes, while 1 and 3 set the playing state and keep it on; each refreshes
+                    // the title overlay. The default is 2.
                     switch (intent.getIntExtra("flag.setting.result", 2)) {
                         case 0:
                             setPlayOrPauseStatus(false);
@@ -529,12 +533,14 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
                             break;
                         case 2:
                             setPlayOrPauseStatus(false);
+                            initTitleAndPlayStatus();
                             if (handler != null) {
                                 handler.sendEmptyMessageDelayed(MSG_CLEAR_SCREEN_ON, canScreenOffTime);
                             }
                             break;
                         case 3:
                             setPlayOrPauseStatus(true);
+                            initTitleAndPlayStatus();
                             if (handler != null) {
                                 handler.sendEmptyMessage(MSG_KEEP_SCREEN_ON);
                             }
@@ -649,6 +655,8 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
                     binding.llChapterDirectory.setVisibility(View.GONE);
                     break;
                 case MSG_KEEP_SCREEN_ON:
+                    // playing again: a clear still pending from an earlier pause must not fire
+                    removeMessages(MSG_CLEAR_SCREEN_ON);
                     try {
                         // Wrapped in try because getActivity() can return null once the fragment
                         // is detached; the resulting exception is caught and printed.
@@ -1071,6 +1079,7 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
     public void sendCurrentChapterAndCatalog(int chapterId, int catalogId) {
         // The catalog id is split into its high and low bytes; catalog 300 is sent as 1 and 44.
         // Each send replaces any pending timeout with a fresh 1-second one.
+        isSwitchSuccess = false;
         MyApp.getInstance().sendMessage(BluStaValue.sendChapterCatalog(chapterId, catalogId >> 8, catalogId & 0xff));
         if (handler != null) {
             handler.removeMessages(MSG_SWITCH_CHAPTER_CATALOG_BLE_TIMEOUT);

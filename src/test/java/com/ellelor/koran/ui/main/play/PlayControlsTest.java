@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
+import com.ellelor.koran.data.model.CatalogRecord;
 import com.ellelor.koran.Start;
 import com.ellelor.koran.data.DataManager;
 import com.ellelor.koran.data.model.CustomSceneMode;
@@ -63,6 +64,22 @@ public class PlayControlsTest {
 
         click(main, "Search");
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("SearchCatalogDialog"));
+    }
+
+    @Test
+    public void theSoundUpKeyOnAChaptersLastPageStepsToTheNextChaptersFirstVerse() {
+        CatalogRecord record = new CatalogRecord();
+        record.chapterId = 2;
+        record.catalogId = 199;
+        record.isPlay = 1;
+        dataManager().insertOrUpdateCatalogInfo(record).subscribeOn(Schedulers.io()).blockingFirst();
+        MainActivity main = Start.mainScreen();
+        Box box = new Box("XDT_SQ600").connect();
+        box.clearWritten();
+
+        click(main, "Volume up");
+
+        assertArrayEquals(Box.frame(0x15, 3, 0, 0), box.awaitWrite(0x15));
     }
 
     @Test
