@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.clj.fastble.data.BleDevice;
 import com.ellelor.koran.ble.comm.Observer;
@@ -167,9 +166,7 @@ public class MyAppTest {
     @Test
     public void aWriteWithNoBoxConnectedOpensTheConnectScreen() {
         MainActivity main = Start.mainScreen();
-        ArrayList<View> keys = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(keys, "MP3", View.FIND_VIEWS_WITH_TEXT);
-        keys.get(0).performClick();
+        Touch.withText(main.getWindow().getDecorView(), "MP3").performClick();
 
         Intent opened = Start.nextStartedActivity();
         assertEquals(BluetoothConnectActivity.class.getName(), opened.getComponent().getClassName());

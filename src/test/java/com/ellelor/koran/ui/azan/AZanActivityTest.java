@@ -8,6 +8,7 @@ import android.view.View;
 import com.ellelor.koran.Box;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.ui.azanset.AZanSetActivity;
 import com.ellelor.koran.ui.highset.HighSettingActivity;
 import com.ellelor.koran.ui.main.MainActivity;
@@ -24,12 +25,8 @@ public class AZanActivityTest {
         MainActivity main = Start.mainScreen();
         Box box = new Box("XDT_SQ600").connect();
         box.answer(0x00, 'S', 'Q', '6', '0', '0');
-        main.findViewById(R.id.rb_setting).performClick();
-        Start.idleFor(0);
-        View azanRow = (View) main.findViewById(R.id.iv_azan_setting).getParent();
-        assertEquals(View.VISIBLE, azanRow.getVisibility());
-        azanRow.performClick();
-        AZanActivity hub = Start.launch(AZanActivity.class, Start.nextStartedActivity());
+        AZanActivity hub = Touch.openAzanHub(main);
+        assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.iv_azan_setting).getParent()).getVisibility());
 
         hub.findViewById(R.id.rl_temperature).performClick();
         assertEquals(AZanSetActivity.class.getName(), startedClass());

@@ -7,27 +7,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.ellelor.koran.Box;
-import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
-import com.ellelor.koran.data.DataManager;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.ui.azan.AZanActivity;
 import com.ellelor.koran.ui.main.MainActivity;
-import com.ellelor.koran.utils.wheelview.view.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,13 +67,13 @@ public class AZanSetActivityTest {
         for (int prayer = 0; prayer < 6; prayer++) {
             assertEquals(shown[prayer], text(TIME_VIEWS[prayer]));
         }
-        assertEquals("19:45", dataManager().getAZanTime6());
+        assertEquals("19:45", Touch.dataManager().getAZanTime6());
         assertTrue(checked(R.id.sbIsOpen));
-        assertTrue(dataManager().getAZanSwitch());
+        assertTrue(Touch.dataManager().getAZanSwitch());
         assertTrue(checked(R.id.sbIsOpen2));
-        assertTrue(dataManager().getAZanSwitch2());
+        assertTrue(Touch.dataManager().getAZanSwitch2());
         assertTrue(checked(R.id.sbSummerTime));
-        assertTrue(dataManager().getSummerTimeSwitch());
+        assertTrue(Touch.dataManager().getSummerTimeSwitch());
         assertEquals("Fajr-2", text(R.id.tv_alarm1));
         assertEquals("Madina", text(R.id.tv_alarm3));
     }
@@ -87,25 +81,25 @@ public class AZanSetActivityTest {
     @Test
     public void theSwitchesSendTheirCommandsAndAreStoredWhenTheBoxAgrees() {
         open();
-        tap(screen.findViewById(R.id.sbIsOpen));
+        Touch.tap(screen.findViewById(R.id.sbIsOpen));
         assertArrayEquals(Box.frame(0x94, 1), box.awaitWrite(0x94));
         for (int id : PRAYER_SWITCHES) {
             assertTrue(screen.findViewById(id).isEnabled());
         }
         box.answer(0x94, 1);
-        assertTrue(dataManager().getAZanSwitch());
-        assertTrue(dataManager().getAZanSwitch3());
+        assertTrue(Touch.dataManager().getAZanSwitch());
+        assertTrue(Touch.dataManager().getAZanSwitch3());
 
-        tap(screen.findViewById(R.id.sbIsOpen3));
+        Touch.tap(screen.findViewById(R.id.sbIsOpen3));
         assertArrayEquals(Box.frame(0x98, 3, 0), box.awaitWrite(0x98));
         box.answer(0x98, 1);
-        assertFalse(dataManager().getAZanSwitch3());
-        assertTrue(dataManager().getAZanSwitch4());
+        assertFalse(Touch.dataManager().getAZanSwitch3());
+        assertTrue(Touch.dataManager().getAZanSwitch4());
 
-        tap(screen.findViewById(R.id.sbSummerTime));
+        Touch.tap(screen.findViewById(R.id.sbSummerTime));
         assertArrayEquals(Box.frame(0xA6, 1), box.awaitWrite(0xA6));
         box.answer(0xA6, 1);
-        assertTrue(dataManager().getSummerTimeSwitch());
+        assertTrue(Touch.dataManager().getSummerTimeSwitch());
     }
 
     @Test
@@ -118,12 +112,12 @@ public class AZanSetActivityTest {
         DialogFragment dialog = dialog("AZanTimeDialog");
         // Three hours earlier: the hour wheel stops at two hours before 12:15, where the minutes
         // start at 15.
-        turn(dialog.getView().findViewById(R.id.wv_hour), -3);
-        button(dialog.getView(), "OK").performClick();
+        Touch.turn(dialog.getView().findViewById(R.id.wv_hour), -3);
+        Touch.withText(dialog.getView(), "OK").performClick();
         Start.idleFor(0);
 
         assertEquals("10:15", text(R.id.aet_minute3));
-        assertEquals("10:15", dataManager().getAZanTime3());
+        assertEquals("10:15", Touch.dataManager().getAZanTime3());
         assertNull(box.lastWritten(0x92));
     }
 
@@ -133,7 +127,7 @@ public class AZanSetActivityTest {
         box.answer(command(0x91, TIMES));
         box.clearWritten();
 
-        button(screen.findViewById(R.id.a_zan_setting), "OK").performClick();
+        Touch.withText(screen.findViewById(R.id.a_zan_setting), "OK").performClick();
         assertArrayEquals(Box.frame(command(0x92, TIMES)), box.awaitWrite(0x92));
 
         screen.findViewById(R.id.tv_update_right).performClick();
@@ -151,11 +145,11 @@ public class AZanSetActivityTest {
         assertArrayEquals(Box.frame(0x9E, 1, 2, 1), box.awaitWrite(0x9E));
         box.clearWritten();
 
-        turn(dialog.getView().findViewById(R.id.wv_oClock), 3);
+        Touch.turn(dialog.getView().findViewById(R.id.wv_oClock), 3);
         assertArrayEquals(Box.frame(0x9E, 1, 5, 1), box.awaitWrite(0x9E));
         assertNull(box.lastWritten(0xA0));
 
-        button(dialog.getView(), "OK").performClick();
+        Touch.withText(dialog.getView(), "OK").performClick();
         Start.idleFor(0);
         List<byte[]> written = box.written();
         assertArrayEquals(Box.frame(0x9E, 1, 5, 0), written.get(written.size() - 2));
@@ -168,10 +162,7 @@ public class AZanSetActivityTest {
         MainActivity main = Start.mainScreen();
         box = new Box("XDT_SQ600").connect();
         box.answer(0x00, 'S', 'Q', '6', '0', '0');
-        main.findViewById(R.id.rb_setting).performClick();
-        Start.idleFor(0);
-        ((View) main.findViewById(R.id.iv_azan_setting).getParent()).performClick();
-        AZanActivity hub = Start.launch(AZanActivity.class, Start.nextStartedActivity());
+        AZanActivity hub = Touch.openAzanHub(main);
         box.clearWritten();
         hub.findViewById(R.id.rl_temperature).performClick();
         screen = Start.launch(AZanSetActivity.class, Start.nextStartedActivity());
@@ -183,10 +174,6 @@ public class AZanSetActivityTest {
         values[0] = command;
         System.arraycopy(arguments, 0, values, 1, arguments.length);
         return values;
-    }
-
-    private static DataManager dataManager() {
-        return MyApp.getInstance().getDataManager();
     }
 
     private String text(int id) {
@@ -202,49 +189,5 @@ public class AZanSetActivityTest {
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag + " is shown", dialog);
         return dialog;
-    }
-
-    private static View button(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (text.contentEquals(((TextView) view).getText())) {
-                return view;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
-    /** A finger's tap: down and up on the view, then the click that Android posts. */
-    private static void tap(View view) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Start.idleFor(0);
-    }
-
-    /**
-     * A finger drags the wheel by that many items (toward later ones when positive), stops, and
-     * lifts. The height of an item is the wheel's own: a seventh of the height it asks for.
-     */
-    private static void turn(WheelView wheel, int items) {
-        wheel.measure(View.MeasureSpec.makeMeasureSpec(wheel.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int itemHeight = wheel.getMeasuredHeight() / 7;
-        wheel.requestLayout();
-        long time = SystemClock.uptimeMillis();
-        float y = 2000;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, y, 0));
-        for (int move = 0; move < Math.abs(items) + 3; move++) {
-            time += 100;
-            if (move < Math.abs(items)) {
-                y -= Integer.signum(items) * itemHeight;
-            }
-            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, y, 0));
-        }
-        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, 10, y, 0));
-        Start.idleFor(0);
     }
 }

@@ -6,16 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.DialogFragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.data.model.CustomSceneMode;
 import com.ellelor.koran.ui.main.MainActivity;
 
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +44,7 @@ public class EditSceneModeTest {
         TextView startTime = (TextView) valueBeside(screen, "Countdown power-on");
         TextView offTime = (TextView) valueBeside(screen, "Countdown power-off");
         TextView music = (TextView) valueBeside(screen, "Music");
-        View save = buttonIn(screen);
+        View save = Touch.withText(screen, "OK");
 
         save.performClick();
         assertEquals("Invalid power-on time", ShadowToast.getTextOfLatestToast());
@@ -61,8 +59,8 @@ public class EditSceneModeTest {
 
         music.performClick();
         DialogFragment musicPicker = dialog(edit, "MusicPickerDialog");
-        turn(musicPicker.getView().findViewById(R.id.wv_hour), 4);
-        buttonIn(musicPicker.getView()).performClick();
+        Touch.turn(musicPicker.getView().findViewById(R.id.wv_hour), 4);
+        Touch.withText(musicPicker.getView(), "OK").performClick();
         Start.idleFor(0);
         assertEquals("5", music.getText().toString());
 
@@ -103,9 +101,9 @@ public class EditSceneModeTest {
     private static void pickTime(EditSceneModeActivity edit, TextView time, int hours, int minutes) {
         time.performClick();
         DialogFragment picker = dialog(edit, "TimePickerDialog");
-        turn(picker.getView().findViewById(R.id.wv_hour), hours);
-        turn(picker.getView().findViewById(R.id.wv_minute), minutes);
-        buttonIn(picker.getView()).performClick();
+        Touch.turn(picker.getView().findViewById(R.id.wv_hour), hours);
+        Touch.turn(picker.getView().findViewById(R.id.wv_minute), minutes);
+        Touch.withText(picker.getView(), "OK").performClick();
         Start.idleFor(0);
     }
 
@@ -116,43 +114,11 @@ public class EditSceneModeTest {
         return dialog;
     }
 
-    /** Drags the wheel up by that many rows, slowly, so that it rests there without a fling. */
-    private static void turn(View wheel, int rows) {
-        if (rows == 0) {
-            return;
-        }
-        wheel.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        float rowHeight = wheel.getMeasuredHeight() / 7f;
-        float y = 10 * rowHeight;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, y - rows * rowHeight, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_MOVE, 10, y - rows * rowHeight, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, y - rows * rowHeight, 0));
-        Start.idleFor(0);
-    }
-
     /** The shown view that stands beside the shown label with that text. */
     private static View valueBeside(View screen, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown()) {
-                ViewGroup row = (ViewGroup) view.getParent();
-                return row.getChildAt(row.indexOfChild(view) == 0 ? 1 : 0);
-            }
-        }
-        throw new AssertionError("no label " + label);
-    }
-
-    private static Button buttonIn(View root) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, "OK", View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view instanceof Button) {
-                return (Button) view;
-            }
-        }
-        throw new AssertionError("no button");
+        View shown = Touch.withText(screen, label);
+        ViewGroup row = (ViewGroup) shown.getParent();
+        return row.getChildAt(row.indexOfChild(shown) == 0 ? 1 : 0);
     }
 
     /** Scene 0 as Room holds it, waiting a while for the save that runs on Rx io threads. */

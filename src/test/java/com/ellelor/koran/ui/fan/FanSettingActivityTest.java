@@ -13,6 +13,7 @@ import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +33,11 @@ public class FanSettingActivityTest {
         box.clearWritten();
 
         long down = SystemClock.uptimeMillis();
-        touch(bar, down, MotionEvent.ACTION_DOWN, 90);
-        touch(bar, down, MotionEvent.ACTION_MOVE, 57);
+        Touch.onUprightBar(bar, down, MotionEvent.ACTION_DOWN, 90);
+        Touch.onUprightBar(bar, down, MotionEvent.ACTION_MOVE, 57);
         Start.idleFor(100);
         assertNull("nothing is sent while the finger moves", box.lastWritten(0x52));
-        touch(bar, down, MotionEvent.ACTION_UP, 57);
+        Touch.onUprightBar(bar, down, MotionEvent.ACTION_UP, 57);
         // 57 settles on 60 of the 20-step grid: level 3.
         assertArrayEquals(Box.frame(0x52, 3), box.awaitWrite(0x52));
         box.answer(0x52, 1);
@@ -44,20 +45,11 @@ public class FanSettingActivityTest {
         assertEquals(fan.getString(R.string.settingSuccessEng), ShadowToast.getTextOfLatestToast());
 
         down = SystemClock.uptimeMillis();
-        touch(bar, down, MotionEvent.ACTION_DOWN, 18);
-        touch(bar, down, MotionEvent.ACTION_UP, 18);
+        Touch.onUprightBar(bar, down, MotionEvent.ACTION_DOWN, 18);
+        Touch.onUprightBar(bar, down, MotionEvent.ACTION_UP, 18);
         assertArrayEquals(Box.frame(0x52, 5), box.awaitWrite(0x52));
         box.answer(0x52, 0);
         assertEquals(3, MyApp.getInstance().getDataManager().getFanGrade());
         assertEquals(fan.getString(R.string.settingFailEng), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A touch on the upright bar where it shows value (0 at the bottom, 100 at the top). */
-    private static void touch(View bar, long downTime, int action, float value) {
-        float inset = 12 * bar.getResources().getDisplayMetrics().density;
-        float y = bar.getHeight() - inset - value / 100f * (bar.getHeight() - 2 * inset);
-        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, bar.getWidth() / 2f, y, 0);
-        bar.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

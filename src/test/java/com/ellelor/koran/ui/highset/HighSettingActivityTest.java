@@ -7,18 +7,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.ellelor.koran.Box;
-import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
-import com.ellelor.koran.data.DataManager;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.data.model.CatalogRecord;
 import com.ellelor.koran.data.model.LampColor;
 import com.ellelor.koran.ui.azan.AZanActivity;
@@ -30,8 +27,6 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class HighSettingActivityTest {
@@ -48,8 +43,8 @@ public class HighSettingActivityTest {
         box.answer(0x9A, 6);
         box.answer(0x9B, 2);
 
-        assertEquals(6, dataManager().getAZanCalMethod());
-        assertEquals(2, dataManager().getAZanMethod());
+        assertEquals(6, Touch.dataManager().getAZanCalMethod());
+        assertEquals(2, Touch.dataManager().getAZanMethod());
         assertOnlyMethodChecked(6);
         assertFalse(methodOne().isChecked());
         assertTrue(methodTwo().isChecked());
@@ -58,35 +53,35 @@ public class HighSettingActivityTest {
     @Test
     public void aPickedCalculationMethodIsSentAndStoredOnlyWhenTheBoxAgrees() {
         open();
-        tap(methodCheckBox(2));
+        Touch.tap(methodCheckBox(2));
         assertArrayEquals(Box.frame(0x96, 2), box.awaitWrite(0x96));
         assertOnlyMethodChecked(2);
         box.answer(0x96, 0);
-        assertEquals(4, dataManager().getAZanCalMethod());
+        assertEquals(4, Touch.dataManager().getAZanCalMethod());
         box.answer(0x96, 1);
-        assertEquals(2, dataManager().getAZanCalMethod());
+        assertEquals(2, Touch.dataManager().getAZanCalMethod());
     }
 
     @Test
     public void hanafiIsSentAndStoredWhenTheBoxAgrees() {
         open();
-        tap(methodTwo());
+        Touch.tap(methodTwo());
         assertArrayEquals(Box.frame(0x97, 2), box.awaitWrite(0x97));
         assertFalse(methodOne().isChecked());
         box.answer(0x97, 1);
-        assertEquals(2, dataManager().getAZanMethod());
+        assertEquals(2, Touch.dataManager().getAZanMethod());
     }
 
     @Test
     public void theConfirmedResetSendsA8AndItsAnswerStoresTheDefaultsTheBrightnessAndClearsTheCatalog() {
         LampColor lamp = new LampColor();
         lamp.brightness = 80;
-        onIo(dataManager().insertLampColor(lamp));
+        onIo(Touch.dataManager().insertLampColor(lamp));
         CatalogRecord record = new CatalogRecord();
         record.chapterId = 36;
         record.catalogId = 4;
         record.isPlay = 1;
-        onIo(dataManager().insertOrUpdateCatalogInfo(record));
+        onIo(Touch.dataManager().insertOrUpdateCatalogInfo(record));
         open();
 
         screen.findViewById(R.id.rl_recovery).performClick();
@@ -94,18 +89,16 @@ public class HighSettingActivityTest {
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RecoveryDialog");
         assertNotNull("the reset asks first", dialog);
         assertNull(box.lastWritten(0xA8));
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getView().findViewsWithText(found, "OK", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Touch.withText(dialog.getView(), "OK").performClick();
         assertArrayEquals(Box.frame(0xA8), box.awaitWrite(0xA8));
 
         // switch on, summer time on, method 3, Hanafi, volume 10, brightness 30
         box.answer(0xA8, 1, 1, 3, 2, 10, 30);
-        assertEquals(3, dataManager().getAZanCalMethod());
-        assertEquals(2, dataManager().getAZanMethod());
-        assertTrue(dataManager().getSummerTimeSwitch());
-        assertTrue(dataManager().getAZanSwitch());
-        assertEquals(10, dataManager().getVolume());
+        assertEquals(3, Touch.dataManager().getAZanCalMethod());
+        assertEquals(2, Touch.dataManager().getAZanMethod());
+        assertTrue(Touch.dataManager().getSummerTimeSwitch());
+        assertTrue(Touch.dataManager().getAZanSwitch());
+        assertEquals(10, Touch.dataManager().getVolume());
         assertOnlyMethodChecked(3);
         assertTrue(methodTwo().isChecked());
         long end = System.currentTimeMillis() + 3000;
@@ -121,26 +114,19 @@ public class HighSettingActivityTest {
         MainActivity main = Start.mainScreen();
         box = new Box("XDT_SQ600").connect();
         box.answer(0x00, 'S', 'Q', '6', '0', '0');
-        main.findViewById(R.id.rb_setting).performClick();
-        Start.idleFor(0);
-        ((View) main.findViewById(R.id.iv_azan_setting).getParent()).performClick();
-        AZanActivity hub = Start.launch(AZanActivity.class, Start.nextStartedActivity());
+        AZanActivity hub = Touch.openAzanHub(main);
         box.clearWritten();
         hub.findViewById(R.id.rl_high_setting).performClick();
         screen = Start.launch(HighSettingActivity.class, Start.nextStartedActivity());
     }
 
-    private static DataManager dataManager() {
-        return MyApp.getInstance().getDataManager();
-    }
-
     private static int brightness() {
-        return onIo(dataManager().queryLampColor()).brightness;
+        return onIo(Touch.dataManager().queryLampColor()).brightness;
     }
 
     /** Room gives no row as null, which the query's Observable reports as an error. */
     private static boolean catalogHasChapter(int chapterId) {
-        return !dataManager().queryChapterCatalogByChapterId(chapterId).subscribeOn(Schedulers.io())
+        return !Touch.dataManager().queryChapterCatalogByChapterId(chapterId).subscribeOn(Schedulers.io())
                 .onErrorResumeNext(Observable.<CatalogRecord>empty()).isEmpty().blockingGet();
     }
 
@@ -172,15 +158,5 @@ public class HighSettingActivityTest {
             assertEquals("method " + (position + 1), position + 1 == methodId,
                     methodCheckBox(position + 1).isChecked());
         }
-    }
-
-    /** A finger's tap: down and up on the view, then the click that Android posts. */
-    private static void tap(View view) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Start.idleFor(0);
     }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,6 +14,7 @@ import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.data.AppDataManager;
 import com.ellelor.koran.ui.main.MainActivity;
 import com.suke.widget.SwitchButton;
@@ -65,19 +64,11 @@ public class IntelligentSettingActivityTest {
         assertEquals(screen.getString(R.string.settingSuccessEng), ShadowToast.getTextOfLatestToast());
 
         box.clearWritten();
-        tap(switchButton);
+        Touch.tap(switchButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertArrayEquals(Box.frame(0x61, 0, 0), box.awaitWrite(0x61));
         assertFalse(data.getAromatherapySettingSwitch());
         box.answer(0x61, 0);
         assertEquals(screen.getString(R.string.settingFailEng), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void tap(View view) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

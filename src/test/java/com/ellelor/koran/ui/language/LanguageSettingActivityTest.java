@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class LanguageSettingActivityTest {
         Start.idleFor(0);
         assertEquals(View.GONE, screen.findViewById(R.id.iv_left_return).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_right_return).getVisibility());
-        withText(screen.getWindow().getDecorView(), "OK").performClick();
+        Touch.withText(screen.getWindow().getDecorView(), "OK").performClick();
         Start.idleFor(0);
         assertEquals(1, MyApp.getInstance().getDataManager().getLanguageSetting());
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
@@ -68,20 +69,5 @@ public class LanguageSettingActivityTest {
     /** The title between the two return arrows. */
     private static String title(LanguageSettingActivity screen) {
         return ((TextView) ((ViewGroup) screen.findViewById(R.id.rl_title)).getChildAt(1)).getText().toString();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -8,17 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.data.AppDataManager;
 import com.ellelor.koran.ui.main.MainActivity;
 
@@ -46,7 +44,7 @@ public class NewShutDownActivityTest {
                 Robolectric.buildActivity(NewShutDownActivity.class, Start.nextStartedActivity()).setup();
         NewShutDownActivity screen = controller.get();
         screen.findViewById(R.id.tv90).performClick();
-        withText(screen.getWindow().getDecorView(), "OK").performClick();
+        Touch.withText(screen.getWindow().getDecorView(), "OK").performClick();
         assertArrayEquals(Box.frame(0x31, 1, 30), box.awaitWrite(0x31));
 
         box.answer(0x31, 1);
@@ -85,26 +83,28 @@ public class NewShutDownActivityTest {
         Start.idleFor(0);
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("TimePickerDialog");
         View pickerView = picker.getDialog().getWindow().getDecorView();
-        drag(pickerView.findViewById(R.id.wv_hour), 1);
-        drag(pickerView.findViewById(R.id.wv_minute), 5);
-        withText(pickerView, "OK").performClick();
+        Touch.turn(pickerView.findViewById(R.id.wv_hour), 1);
+        Start.idleFor(500);
+        Touch.turn(pickerView.findViewById(R.id.wv_minute), 5);
+        Start.idleFor(500);
+        Touch.withText(pickerView, "OK").performClick();
         Start.idleFor(0);
         assertEquals("01:05:00", countDownText(screen));
 
-        withText(screen.getWindow().getDecorView(), "OK").performClick();
+        Touch.withText(screen.getWindow().getDecorView(), "OK").performClick();
         assertArrayEquals(Box.frame(0x31, 1, 5), box.awaitWrite(0x31));
     }
 
     @Test
     public void noTimeChosenSendsNothingAndARefusalStoresNothing() {
         NewShutDownActivity screen = openFromTheSettingTab();
-        withText(screen.getWindow().getDecorView(), "OK").performClick();
+        Touch.withText(screen.getWindow().getDecorView(), "OK").performClick();
         Start.idleFor(300);
         assertEquals(screen.getString(R.string.notSetCountdownOffTimeEng), ShadowToast.getTextOfLatestToast());
         assertNull(box.lastWritten(0x31));
 
         screen.findViewById(R.id.tv10).performClick();
-        withText(screen.getWindow().getDecorView(), "OK").performClick();
+        Touch.withText(screen.getWindow().getDecorView(), "OK").performClick();
         assertArrayEquals(Box.frame(0x31, 0, 10), box.awaitWrite(0x31));
         box.answer(0x31, 0);
         assertEquals(screen.getString(R.string.shutdownSettingFailEng), ShadowToast.getTextOfLatestToast());
@@ -134,36 +134,5 @@ public class NewShutDownActivityTest {
     private static int seconds(String time) {
         String[] parts = time.split(":");
         return Integer.parseInt(parts[0]) * 3600 + Integer.parseInt(parts[1]) * 60 + Integer.parseInt(parts[2]);
-    }
-
-    /** A slow drag upwards over the given number of the wheel's seven visible rows. */
-    private static void drag(View wheel, int rows) {
-        float rowHeight = wheel.getHeight() / 7f;
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            time += 100;
-            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y - step * rows * rowHeight / 10, 0));
-        }
-        time += 100;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y - rows * rowHeight, 0));
-        Start.idleFor(500);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,6 +12,7 @@ import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +31,11 @@ public class TemperatureSettingActivityTest {
         box.clearWritten();
 
         long down = SystemClock.uptimeMillis();
-        touch(bar, down, MotionEvent.ACTION_DOWN, 75);
-        touch(bar, down, MotionEvent.ACTION_UP, 75);
+        Touch.onUprightBar(bar, down, MotionEvent.ACTION_DOWN, 75);
+        Touch.onUprightBar(bar, down, MotionEvent.ACTION_UP, 75);
         // 75 settles on the step at two thirds: 40 degrees.
         assertArrayEquals(Box.frame(0x3A, 40), box.awaitWrite(0x3A));
         box.answer(0x3A, 1);
         assertEquals(40, MyApp.getInstance().getDataManager().getTemperature());
-    }
-
-    /** A touch on the upright bar where it shows value (0 at the bottom, 100 at the top). */
-    private static void touch(View bar, long downTime, int action, float value) {
-        float inset = 12 * bar.getResources().getDisplayMetrics().density;
-        float y = bar.getHeight() - inset - value / 100f * (bar.getHeight() - 2 * inset);
-        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, bar.getWidth() / 2f, y, 0);
-        bar.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

@@ -3,11 +3,10 @@ package com.ellelor.koran.utils.wheelview;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.utils.wheelview.adapter.ArrayWheelAdapter;
 import com.ellelor.koran.utils.wheelview.view.WheelView;
 
@@ -35,18 +34,8 @@ public class WheelViewTest {
         wheel.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         wheel.layout(0, 0, 400, wheel.getMeasuredHeight());
-        int itemHeight = wheel.getMeasuredHeight() / 7;
 
-        long time = SystemClock.uptimeMillis();
-        float y = wheel.getMeasuredHeight() / 2f;
-        wheel.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 200, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            time += 100;
-            wheel.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 200,
-                    y - step * itemHeight * 0.3f, 0));
-        }
-        time += 100;
-        wheel.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 200, y - 3 * itemHeight, 0));
+        Touch.turn(wheel, 3);
         Start.idleFor(500);
 
         assertEquals(5, wheel.getCurrentItem());

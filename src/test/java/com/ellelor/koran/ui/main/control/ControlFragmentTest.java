@@ -4,14 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.data.model.LampColor;
 import com.ellelor.koran.ui.main.MainActivity;
 import com.xw.repo.BubbleSeekBar;
@@ -44,12 +43,12 @@ public class ControlFragmentTest {
         box.answer(0x1D, 0);
         assertEquals("Lamp setting failed", ShadowToast.getTextOfLatestToast());
 
-        touch(brightness, brightness.getWidth(), brightness.getHeight() / 2f);
+        Touch.tap(brightness, brightness.getWidth(), brightness.getHeight() / 2f);
         assertArrayEquals(Box.frame(0x1E, 100), box.awaitWrite(0x1E));
 
         View palette = main.findViewById(R.id.colorPickerView);
         assertTrue(palette.getWidth() > 0);
-        touch(palette, palette.getWidth(), palette.getHeight() / 2f);
+        Touch.tap(palette, palette.getWidth(), palette.getHeight() / 2f);
         assertArrayEquals(Box.frame(0x33, 100, 255, 0, 0), box.awaitWrite(0x33));
 
         box.answer(0x33, 1);
@@ -63,14 +62,6 @@ public class ControlFragmentTest {
         assertEquals(255, stored.r);
         assertEquals(0, stored.g);
         assertEquals(0, stored.b);
-    }
-
-    /** A finger put down on the view and lifted at the same place. */
-    private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Start.idleFor(0);
     }
 
     private static LampColor lampRow() {

@@ -19,11 +19,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ellelor.koran.Box;
-import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.data.model.CatalogRecord;
 import com.ellelor.koran.Start;
-import com.ellelor.koran.data.DataManager;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.data.model.CustomSceneMode;
 import com.ellelor.koran.data.model.LampColor;
 import com.ellelor.koran.ui.edit.EditSceneModeActivity;
@@ -72,7 +71,7 @@ public class PlayControlsTest {
         record.chapterId = 2;
         record.catalogId = 199;
         record.isPlay = 1;
-        dataManager().insertOrUpdateCatalogInfo(record).subscribeOn(Schedulers.io()).blockingFirst();
+        Touch.dataManager().insertOrUpdateCatalogInfo(record).subscribeOn(Schedulers.io()).blockingFirst();
         MainActivity main = Start.mainScreen();
         Box box = new Box("XDT_SQ600").connect();
         box.clearWritten();
@@ -91,7 +90,7 @@ public class PlayControlsTest {
         TextView shown = (TextView) ((ViewGroup) bar.getParent()).getChildAt(1);
 
         box.answer(0x41, 9);
-        assertEquals(9, dataManager().getVolume());
+        assertEquals(9, Touch.dataManager().getVolume());
         assertEquals("9", shown.getText().toString());
         assertEquals(9, bar.getProgress());
 
@@ -104,14 +103,14 @@ public class PlayControlsTest {
         assertEquals("the same value is sent once", 1, count(box, 0x42));
 
         box.answer(0x42, 1);
-        assertEquals(chosen, dataManager().getVolume());
+        assertEquals(chosen, Touch.dataManager().getVolume());
         assertEquals(String.valueOf(chosen), shown.getText().toString());
 
         // A refused setting is not stored, and the app says so.
         touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 4f);
         touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 4f);
         box.answer(0x42, 0);
-        assertEquals(chosen, dataManager().getVolume());
+        assertEquals(chosen, Touch.dataManager().getVolume());
         assertEquals("Setting failed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -142,14 +141,14 @@ public class PlayControlsTest {
 
         box.answer(0x1B, 0x02);
         Start.idleFor(0);
-        assertEquals(2, dataManager().getCurrentLittleBookId());
+        assertEquals(2, Touch.dataManager().getCurrentLittleBookId());
         assertEquals(R.drawable.shape_country_normal, bookBackground(books, 0));
         assertEquals(R.drawable.shape_country_selected, bookBackground(books, 1));
 
         // The box's answer to the question for the current book (0x40) is stored the same way.
         box.answer(0x40, 0x01);
         Start.idleFor(0);
-        assertEquals(1, dataManager().getCurrentLittleBookId());
+        assertEquals(1, Touch.dataManager().getCurrentLittleBookId());
         assertEquals(R.drawable.shape_country_selected, bookBackground(books, 0));
     }
 
@@ -168,10 +167,10 @@ public class PlayControlsTest {
         assertArrayEquals(Box.frame(0x37, 0x03), box.awaitWrite(0x37));
 
         box.answer(0x37, 0x03);
-        assertEquals(3, dataManager().getReaderSetting());
+        assertEquals(3, Touch.dataManager().getReaderSetting());
         // The box changes its reader itself (0x16): the setting and the carousel follow.
         box.answer(0x16, 0x02);
-        assertEquals(2, dataManager().getReaderSetting());
+        assertEquals(2, Touch.dataManager().getReaderSetting());
         assertEquals(0, readers.getCurrentItem());
     }
 
@@ -189,12 +188,12 @@ public class PlayControlsTest {
         assertArrayEquals(Box.frame(0x38, 0x03), box.awaitWrite(0x38));
 
         box.answer(0x38, 0x03);
-        assertEquals(3, dataManager().getSplicingLanguageSetting());
+        assertEquals(3, Touch.dataManager().getSplicingLanguageSetting());
         box.answer(0x17, 0x01);
-        assertEquals(1, dataManager().getSplicingLanguageSetting());
+        assertEquals(1, Touch.dataManager().getSplicingLanguageSetting());
         assertEquals(0, translations.getCurrentItem());
         box.answer(0x08, 0x03);
-        assertEquals(3, dataManager().getSplicingLanguageSetting());
+        assertEquals(3, Touch.dataManager().getSplicingLanguageSetting());
         assertEquals(1, translations.getCurrentItem());
     }
 
@@ -212,10 +211,10 @@ public class PlayControlsTest {
         scene.countDownShutDownTime = "00:45";
         scene.timingShutDownTime = "22:15";
         scene.startLampContinuedTime = "02:10";
-        dataManager().insertCustomSceneMode(scene).subscribeOn(Schedulers.io()).blockingFirst();
+        Touch.dataManager().insertCustomSceneMode(scene).subscribeOn(Schedulers.io()).blockingFirst();
         LampColor lamp = new LampColor();
         lamp.brightness = 70;
-        dataManager().insertLampColor(lamp).subscribeOn(Schedulers.io()).blockingFirst();
+        Touch.dataManager().insertLampColor(lamp).subscribeOn(Schedulers.io()).blockingFirst();
 
         MainActivity main = Start.mainScreen();
         Box box = new Box("XDT_SQ600").connect();
@@ -254,10 +253,6 @@ public class PlayControlsTest {
         box.answer(0x72, 0x02, 0x03, 0xFF);
         box.awaitWrite(0x75);
         box.answer(0x75, 0x01, 0x03, 0xFF);
-    }
-
-    private static DataManager dataManager() {
-        return MyApp.getInstance().getDataManager();
     }
 
     private static PlayFragment play(MainActivity main) {
@@ -314,7 +309,7 @@ public class PlayControlsTest {
         int isExecute;
         do {
             Start.idleFor(50);
-            isExecute = dataManager().queryCurrentMode(0).subscribeOn(Schedulers.io()).blockingFirst().isExecute;
+            isExecute = Touch.dataManager().queryCurrentMode(0).subscribeOn(Schedulers.io()).blockingFirst().isExecute;
         } while (isExecute != expected && System.currentTimeMillis() < end);
         return isExecute;
     }

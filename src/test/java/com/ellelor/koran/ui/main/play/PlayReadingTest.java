@@ -23,13 +23,13 @@ import com.ellelor.koran.Box;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.Start;
+import com.ellelor.koran.Touch;
 import com.ellelor.koran.data.model.CatalogRecord;
 import com.ellelor.koran.ui.main.MainActivity;
 import com.ellelor.koran.ui.main.play.search.SearchCatalogDialog;
 import com.ellelor.koran.ui.splash.SplashActivity;
 import com.ellelor.koran.utils.customview.NoScrollViewPager;
 import com.ellelor.koran.utils.customview.adapter.MyViewPagerAdapter;
-import com.ellelor.koran.utils.wheelview.view.WheelView;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -206,13 +206,13 @@ public class PlayReadingTest {
         box.clearWritten();
         NoScrollViewPager pager = main.findViewById(R.id.vp_scripture);
 
-        findByText(main.getWindow().getDecorView(), "Search").performClick();
+        Touch.withText(main.getWindow().getDecorView(), "Search").performClick();
         Start.idleFor(0);
         SearchCatalogDialog dialog = (SearchCatalogDialog) main.getSupportFragmentManager().findFragmentByTag("SearchCatalogDialog");
         assertNotNull(dialog);
-        turn((WheelView) dialog.getView().findViewById(R.id.wv_chapter), 3);
-        turn((WheelView) dialog.getView().findViewById(R.id.wv_section), 9);
-        findByText(dialog.getView(), "OK").performClick();
+        Touch.turn(dialog.getView().findViewById(R.id.wv_chapter), 3);
+        Touch.turn(dialog.getView().findViewById(R.id.wv_section), 9);
+        Touch.withText(dialog.getView(), "OK").performClick();
         Start.idleFor(0);
 
         assertArrayEquals(Box.frame(0x15, 3, 0, 9), box.awaitWrite(0x15));
@@ -304,18 +304,6 @@ public class PlayReadingTest {
         Start.idleFor(0);
     }
 
-    /** A finger turns the wheel on by that many items, slowly, and lifts. */
-    private static void turn(WheelView wheel, int items) {
-        float itemHeight = wheel.getHeight() / 7f;
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() - itemHeight / 2f;
-        long down = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, x, y - items * itemHeight, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, x, y - items * itemHeight, 0));
-        Start.idleFor(0);
-    }
-
     /** The verse list of that chapter's row in the directory, once it is open (bounded wait). */
     private static ListView versesShown(RecyclerView directory, int chapterId) {
         long end = System.currentTimeMillis() + 3000;
@@ -328,20 +316,5 @@ public class PlayReadingTest {
             }
         }
         throw new AssertionError("the verses of chapter " + chapterId + " are not shown");
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
