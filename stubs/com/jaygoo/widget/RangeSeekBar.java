@@ -90,7 +90,8 @@ public class RangeSeekBar extends View {
             for (int i = 0; i < tickMarkTextArray.length; i++) {
                 String text = tickMarkTextArray[i].toString();
                 float at = start + (end - start) * i / (tickMarkTextArray.length - 1);
-                canvas.drawText(text, at - paint.measureText(text) / 2f, center - thumbRadius - paint.descent(), paint);
+                float width = paint.measureText(text);
+                canvas.drawText(text, Math.max(0, Math.min(length - width, at - width / 2f)), center - thumbRadius - paint.descent(), paint);
             }
         }
         paint.setStrokeWidth(thumbRadius / 3f);
