@@ -2,7 +2,8 @@
  * Main screen: four tabs (playing, control, aloud, setting) under a content frame. A tab click
  * goes to MainViewModel, which calls back through MainNavigator and marks the selected tab; this
  * activity then shows that tab's fragment in fl_content and hides the others. Each fragment is
- * added once, the first time its tab is chosen, and afterwards only shown or hidden.
+ * added once, the first time its tab is chosen, and afterwards only shown or hidden. While it
+ * lives it hears of a box that dropped the link, and the phone's volume keys step the box's volume.
  */
 package com.ellelor.koran.ui.main;
 
@@ -13,15 +14,21 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.view.KeyEvent;
 
+import com.clj.fastble.data.BleDevice;
 import com.ellelor.koran.BR;
+import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
+import com.ellelor.koran.ble.comm.Observer;
+import com.ellelor.koran.ble.comm.ObserverManager;
 import com.ellelor.koran.databinding.ActivityMainBinding;
 import com.ellelor.koran.ui.base.BaseActivity;
 import com.ellelor.koran.ui.main.aloud.AloudFragment;
 import com.ellelor.koran.ui.main.control.ControlFragment;
 import com.ellelor.koran.ui.main.play.PlayFragment;
 import com.ellelor.koran.ui.main.setting.SettingFragment;
+import com.ellelor.koran.utils.BluStaValue;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -30,7 +37,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel>
-        implements MainNavigator, HasSupportFragmentInjector {
+        implements MainNavigator, HasSupportFragmentInjector, Observer {
 
     private static final String TAG_PLAY = "PlayFragment";
     private static final String TAG_CONTROL = "ControlFragment";
@@ -90,6 +97,39 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         settingFragment = (SettingFragment) fragmentManager.findFragmentByTag(TAG_SETTING);
 
         viewModel.switchPlaying();
+        ObserverManager.getInstance().addObserver(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ObserverManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    /**
+     * A box that dropped the link is looked for again, as MyApp does after its own drops; the
+     * check is stopped first, so that only one runs.
+     */
+    @Override
+    public void disConnected(BleDevice bleDevice) {
+        MyApp.getInstance().stopCheckBleDevices();
+        MyApp.getInstance().startCheckBleDevices();
+    }
+
+    /**
+     * The phone's volume keys step the box's volume by one within 0 to 100, the Play tab's range,
+     * and move the Play tab's bar; the phone's own volume stays as it is.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_UP && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) {
+            return super.onKeyDown(keyCode, event);
+        }
+        boolean up = keyCode == KeyEvent.KEYCODE_VOLUME_UP;
+        int volume = Math.max(0, Math.min(100, viewModel.getDataManager().getVolume() + (up ? 1 : -1)));
+        MyApp.getInstance().sendMessage(BluStaValue.setVolume(volume));
+        sendBroadcast(new Intent(up ? "action.volume.up" : "action.volume.down").putExtra("volume", volume));
+        return true;
     }
 
     @Override

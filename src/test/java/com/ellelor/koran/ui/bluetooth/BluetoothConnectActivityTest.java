@@ -135,6 +135,22 @@ public class BluetoothConnectActivityTest {
         assertArrayEquals(Box.frame(0x00), box.written().get(0));
     }
 
+    @Test
+    public void aBoxConnectedHereThatDropsTheLinkIsFoundAndConnectedAgain() {
+        Box box = new Box("XDT_SQ600");
+        BluetoothConnectActivity screen = openFromSetting(true, true);
+        listedRow(screen, 0).findViewById(R.id.ll_item).performClick();
+        // The screen closes after its questions, and its own scan runs out its five seconds.
+        advance(5000);
+        assertTrue(screen.isFinishing());
+
+        box.clearWritten();
+        box.dropLink();
+        Start.idleFor(3000);
+        assertArrayEquals(Box.frame(0x00), box.awaitWrite(0x00));
+        box.awaitWrite(0x70);
+    }
+
     private BluetoothConnectActivity openFromSetting(boolean permitted, boolean locationOn) {
         if (permitted) {
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
