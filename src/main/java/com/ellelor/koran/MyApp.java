@@ -887,8 +887,8 @@ public class MyApp extends Application implements HasActivityInjector {
                 latitudeNS = 0;
             }
 
-            int longitudeFloat = (int) (Float.valueOf(longitude) * 100);
-            int latitudeFloat = (int) (Float.valueOf(latitude) * 100);
+            int longitudeFloat = Math.round(Float.valueOf(longitude) * 100);
+            int latitudeFloat = Math.round(Float.valueOf(latitude) * 100);
 
             getInstance().sendMessage(BluStaValue.sendLocalSetting(getTimeZoneIndex(timeZone),
                     longitudeEW,longitudeFloat >> 8,longitudeFloat & 0xFF,latitudeNS,latitudeFloat >> 8,latitudeFloat & 0xFF

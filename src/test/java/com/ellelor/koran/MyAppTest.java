@@ -58,7 +58,7 @@ public class MyAppTest {
     public void theAnswerToTheTypeQuestionSetsTheTypeAndSyncsTheClockAndTheLocationOnce() {
         Start.mainScreen();
         AppDataManager data = MyApp.getInstance().getDataManager();
-        data.setLongitudeSetting("46.50");
+        data.setLongitudeSetting("2.35");
         data.setLatitudeSetting("-24.25");
         data.setTimeZone(5);
         data.setIsShowIntelligentSetting(true);
@@ -79,7 +79,7 @@ public class MyAppTest {
         sent.set(Calendar.MILLISECOND, 0);
         before.set(Calendar.MILLISECOND, 0);
         assertTrue(!sent.before(before) && !sent.after(after));
-        assertArrayEquals(Box.frame(0x53, 5, 1, 4650 >> 8, 4650 & 0xFF, 0, 2425 >> 8, 2425 & 0xFF),
+        assertArrayEquals(Box.frame(0x53, 5, 1, 235 >> 8, 235 & 0xFF, 0, 2425 >> 8, 2425 & 0xFF),
                 box.written().get(2));
         assertEquals(3, box.written().size());
         assertTrue(data.getIsShowAzanAndLocalSetting());

@@ -226,12 +226,12 @@ public class CityActivity extends BaseActivity<ActivityCitySettingBinding, CityV
         }
         // Degrees are scaled to hundredths and split into high and low bytes, e.g. latitude
         // "-30.5" gives latitudeFlag 0, latBit 3050, latH 11 and latC 234 (11 * 256 + 234 = 3050);
-        // digits past the second decimal are truncated, and a non-numeric string makes
+        // degrees are rounded to the nearest hundredth, and a non-numeric string makes
         // Float.valueOf throw NumberFormatException.
-        int longBit = (int) (Float.valueOf(longitude) * 100);
+        int longBit = Math.round(Float.valueOf(longitude) * 100);
         int longC = longBit & 0xff;
         int longH = longBit >> 8;
-        int latBit = (int) (Float.valueOf(latitude) * 100);
+        int latBit = Math.round(Float.valueOf(latitude) * 100);
         int latC = latBit & 0xff;
         int latH = latBit >> 8;
         // Only sends the request; the answer arrives later through myReceiver.

@@ -271,13 +271,13 @@ public class LocalSettingActivity extends BaseActivity<ActivityLocalSettingBindi
                             latitudeHead = 0x01;
                             latitudeDegreeCopy = latitudeDegree;
                         }
-                        // Degrees are scaled to hundredths, truncated, and split into a high part
+                        // Degrees are scaled to hundredths, rounded, and split into a high part
                         // and a low byte. Example: "120.25" gives 12025, low 12025 & 0xff = 249,
                         // high 12025 >> 8 = 46; "-33.5" gives head 0x00, 3350, low 22, high 13.
-                        baseLongitude = (int) (Float.valueOf(longitudeDegreeCopy) * 100);
+                        baseLongitude = Math.round(Float.valueOf(longitudeDegreeCopy) * 100);
                         lowLongitude = baseLongitude & 0xff;
                         heightLongitude = baseLongitude >> 8;
-                        baseLatitude = (int) (Float.valueOf(latitudeDegreeCopy) * 100);
+                        baseLatitude = Math.round(Float.valueOf(latitudeDegreeCopy) * 100);
                         lowLatitude = baseLatitude & 0xff;
                         heightLatitude = baseLatitude >> 8;
                         // The current timeZoneIndex goes out too, so a zone picked in the list is

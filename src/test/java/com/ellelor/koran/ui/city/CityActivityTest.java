@@ -57,6 +57,19 @@ public class CityActivityTest {
         assertEquals(1, MyApp.getInstance().getDataManager().getCityCode());
         box.answer(0x39, 1);
         assertEquals(310, MyApp.getInstance().getDataManager().getCityCode());
+
+        // Each row's hundredths go out as they stand: Dakar's longitude 17.47 west, Cape Town's
+        // latitude 33.92 south.
+        input.setText("Dakar");
+        Start.idleFor(0);
+        box.clearWritten();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertArrayEquals(Box.frame(0x39, 1, 48, 1, 0, 0, 6, 211, 1, 5, 192), box.awaitWrite(0x39));
+        input.setText("Cape");
+        Start.idleFor(0);
+        box.clearWritten();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertArrayEquals(Box.frame(0x39, 1, 55, 1, 20, 1, 7, 50, 0, 13, 64), box.awaitWrite(0x39));
     }
 
     private static List<String> cities(RecyclerView list) {

@@ -66,7 +66,7 @@ public class LocalSettingActivityTest {
     }
 
     @Test
-    public void anOutOfRangeLongitudeOrLatitudeShowsItsMessageAndSendsNothing() {
+    public void anOutOfRangeLongitudeOrLatitudeShowsItsMessageAndATypedOneGoesOutToTheHundredth() {
         Box box = new Box("XDT_SQ600").connect();
         box.answer(0x00, 'S', 'Q', '6', '0', '0');
         LocalSettingActivity local = openLocalSetting();
@@ -85,6 +85,14 @@ public class LocalSettingActivityTest {
         Start.idleFor(200);
         assertNull(box.lastWritten(0x53));
         assertEquals("0", MyApp.getInstance().getDataManager().getLongitudeSetting());
+
+        // Typed values go out to the nearest hundredth: 2.35 is 235, not 234.
+        longitude.setText("2.35");
+        latitude.setText("48.86");
+        submit(local);
+        byte[] sent = box.awaitWrite(0x53);
+        assertEquals(235, ((sent[4] & 0xFF) << 8) | (sent[5] & 0xFF));
+        assertEquals(4886, ((sent[7] & 0xFF) << 8) | (sent[8] & 0xFF));
     }
 
     private static LocalSettingActivity openLocalSetting() {
