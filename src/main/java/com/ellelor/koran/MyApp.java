@@ -42,9 +42,11 @@ import dagger.android.HasActivityInjector;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -249,21 +251,22 @@ public class MyApp extends Application implements HasActivityInjector {
                 setUuid_chara(uuidA);
                 startNotify();
 
-                new Timer().schedule(new TimerTask() {
+                final Timer sendTimer = new Timer();
+                sendTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         MyApp.getInstance().sendMessage(BluStaValue.checkDeviceType);
                         cancel();
                     }
                 }, 200);
-                new Timer().schedule(new TimerTask() {
+                sendTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         MyApp.getInstance().sendMessage(BluStaValue.queryAromatherapySetting());
                         cancel();
                     }
                 }, 500);
-                new Timer().schedule(new TimerTask() {
+                sendTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         MyApp.getInstance().sendMessage(BluStaValue.queryVolume());
@@ -274,10 +277,11 @@ public class MyApp extends Application implements HasActivityInjector {
                 ProLoadData.getInstance().clearTransList();
                 ProLoadData.getInstance().clearReaderList();
                 ProLoadData.getInstance().clearBookList();
-                new Timer().schedule(new TimerTask() {
+                sendTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         MyApp.getInstance().sendMessage(BluStaValue.getReaderCount());
+                        sendTimer.cancel();
                     }
                 }, 1500);
             }
@@ -828,6 +832,9 @@ public class MyApp extends Application implements HasActivityInjector {
     }
 
     public void startCheckBleDevices() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -871,7 +878,7 @@ public class MyApp extends Application implements HasActivityInjector {
                 }
                 Location location = mLocationManager.getLastKnownLocation(locationProvider);
 
-                DecimalFormat decimalFormat=new DecimalFormat("0.00");
+                DecimalFormat decimalFormat=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 longitude = decimalFormat.format(location.getLongitude());
                 latitude = decimalFormat.format(location.getLatitude());
             }

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.clj.fastble.data.BleDevice;
 import com.ellelor.koran.ble.comm.Observer;
@@ -28,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +98,32 @@ public class MyAppTest {
         box.answer(0x00, 'S', 'Q', '6', '0', '0');
         assertEquals(2, box.written().size());
         assertNull(box.lastWritten(0x53));
+    }
+
+    @Test
+    public void onAFrenchPhoneTheSyncSendsThePhonesLocationInHundredths() {
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            Start.mainScreen();
+            MyApp app = MyApp.getInstance();
+            app.getDataManager().setTimeZone(5);
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Location paris = new Location(LocationManager.GPS_PROVIDER);
+            paris.setLongitude(2.3522);
+            paris.setLatitude(48.8566);
+            shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, paris);
+            Box box = new Box("XDT_SQ600").connect();
+
+            box.answer(0x00, 'S', 'Q', '6', '0', '0');
+
+            assertArrayEquals(Box.frame(0x53, 5, 1, 235 >> 8, 235 & 0xFF, 1, 4886 >> 8, 4886 & 0xFF),
+                    box.awaitWrite(0x53));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     @Test
