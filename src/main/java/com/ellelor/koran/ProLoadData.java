@@ -349,6 +349,7 @@ public class ProLoadData {
         if (index < readerIds.size()) {    //还有自定义阅读者没被处理
             MyApp.getInstance().sendMessage(BluStaValue.getReaderNameById(readerIds.get(index)));//获取阅读者名
         } else {     //所有的阅读者都已经处理完毕
+            readerIds.clear();
             //所有朗读者都已经存储完毕，发送指令查询当前设备中的朗读者
             MyApp.getInstance().sendMessage(BluStaValue.queryReader);  //获取当前设备中的读者数量
             //更新状态并且复位一部分参数，为下一阶段服务
@@ -385,6 +386,7 @@ public class ProLoadData {
         if (index < readerIds.size()) {    //还有自定义阅读者没被处理
             MyApp.getInstance().sendMessage(BluStaValue.getReaderNameById(readerIds.get(index)));//获取阅读者名
         } else {     //所有的阅读者都已经处理完毕
+            readerIds.clear();
             //所有朗读者都已经存储完毕，发送指令查询当前设备中的朗读者
             MyApp.getInstance().sendMessage(BluStaValue.queryReader);  //获取当前设备中的读者数量
             //更新状态并且复位一部分参数，为下一阶段服务
@@ -420,6 +422,7 @@ public class ProLoadData {
         if (transIds.size()>0 && index < transIds.size()) {    //还有自定义翻译没被处理
             MyApp.getInstance().sendMessage(BluStaValue.getTransNameById(transIds.get(index)));//获取翻译名
         } else {     //所有的翻译都已经处理完毕
+            transIds.clear();
             MyApp.getInstance().sendMessage(BluStaValue.queryTrans);  //获取当前设备中的翻译数量
             //更新状态并且复位一部分参数，为下一阶段服务
             index = 0;
@@ -508,6 +511,7 @@ public class ProLoadData {
         if (bookIds.size()>0 && index < bookIds.size()) {    //还有自定义小书没被处理
             MyApp.getInstance().sendMessage(BluStaValue.getBookNameById(bookIds.get(index)));//查询小书名称
         } else {     //所有的小书都已经处理完毕
+            bookIds.clear();
             MyApp.getInstance().sendMessage(BluStaValue.queryBook);//查询设备中小书数量，以判断是否有效
             index = 0;
         }

@@ -169,6 +169,21 @@ public class MyAppTest {
     }
 
     @Test
+    public void aSecondListOfReadersIsAskedForItsOwnNamesOnly() {
+        Start.mainScreen();
+        Box box = new Box("XDT_SQ600").connect();
+        box.answer(0x72, 0x30, 0xFF);
+        box.answer(0x75, 0xFF);
+        box.notifyBytes(nameAnswer(0x76, "Al-Minshawi"));
+        box.clearWritten();
+
+        box.answer(0x72, 0x31, 0xFF);
+        box.answer(0x75, 0xFF);
+
+        assertEquals(Box.dump(frames(Box.frame(0x75), Box.frame(0x76, 0x31))), Box.dump(box.written()));
+    }
+
+    @Test
     public void aDroppedLinkIsToldToTheObserversAndTheBoxIsConnectedAgain() {
         Start.mainScreen();
         Box box = new Box("XDT_SQ600").connect();
