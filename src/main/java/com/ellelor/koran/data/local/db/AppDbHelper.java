@@ -112,11 +112,12 @@ public class AppDbHelper implements DbHelper {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                LampColor lampColor = mAppDatabase.lampDao().query().get(0);
+                List<LampColor> lampColors = mAppDatabase.lampDao().query();
+                LampColor lampColor = lampColors.isEmpty() ? null : lampColors.get(0);
                 if (lampColor == null) {
-                    mAppDatabase.lampDao().updateLampMode(lampMode);
-                } else {
                     mAppDatabase.lampDao().insert(lampMode);
+                } else {
+                    mAppDatabase.lampDao().updateLampMode(lampMode);
                 }
 
                 return true;
