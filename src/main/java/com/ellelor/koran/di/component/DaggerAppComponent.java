@@ -2643,6 +2643,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public Builder http(HttpModule http) {
       this.http = Preconditions.checkNotNull(http);
+      this.httpModule = this.http;
       return this;
     }
 
