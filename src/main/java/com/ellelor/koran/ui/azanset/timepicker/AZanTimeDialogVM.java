@@ -91,6 +91,8 @@ public class AZanTimeDialogVM extends BaseViewModel<AZanTimeCallBack> {
 
     public List<String> initMinutes(int currentHour, int originalHour, int originalMinute) {
         List<String> list = new ArrayList<>();
+        if (currentHour - originalHour > 12) currentHour -= 24;
+        else if (originalHour - currentHour > 12) currentHour += 24;
         if (currentHour < originalHour) {
             if (originalHour - currentHour == 2)
                 for (int i = originalMinute; i < 60; i++) {
