@@ -22,10 +22,11 @@ public abstract class BaseBindAdapter<T> extends RecyclerView.Adapter<BaseBindAd
   }
 
   public void setList(List<T> mList) {
+    List<T> items = new ArrayList<>(mList);
     if (this.mList != null && this.mList.size() > 0) {
       this.mList.clear();
     }
-    this.mList.addAll(mList);
+    this.mList.addAll(items);
     notifyDataSetChanged();
   }
 
