@@ -591,9 +591,8 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                         + "\n onDisConnected: bleMac =  " + device.getMac()
                         + "\n status = " + status
                 );
-                // Removes MyApp's current device from the list, not necessarily the device passed
-                // to this callback.
-                viewModel.removeDevice(MyApp.getInstance().getCurrentDevice());
+                // Removes the device passed to this callback from the list.
+                viewModel.removeDevice(device);
                 if (isTips) {
                     if (isActiveDisConnected) {
                         int resId = viewModel.getDataManager().getLanguageSetting() == 0 ?
@@ -641,7 +640,13 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
     private void checkPermissions() {
         // Bluetooth has to be on before permissions are checked; after this early return, the flow
         // resumes from onActivityResult or the STATE_ON broadcast.
-        if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null) {
+            initTipsText(0);
+            showSearchTips();
+            return;
+        }
+        if (!bluetoothAdapter.isEnabled()) {
             openBlueTooth();
             initTipsText(1);
             return;
@@ -733,7 +738,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                                     new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            finish();
+                                            back();
                                         }
                                     })
                             .setPositiveButton(setting,
