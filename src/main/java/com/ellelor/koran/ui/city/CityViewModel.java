@@ -95,6 +95,7 @@ public class CityViewModel extends BaseViewModel<CityNavigator>{
         Database db = helper.getWritableDb();
         DaoSession daoSession = new DaoMaster(db).newSession();
         cityList = daoSession.getAreaCodeDao().loadAll();
+        helper.close();
         for (int i = 0; i < cityList.size(); i++) {
             // Exactly the rows whose code equals currentCode are flagged selected, and all others
             // are cleared.
