@@ -55,7 +55,7 @@ public class AreaCode {
         String s = "";
         // Joins values with newline separators; a null String field appears as the text "null"
         // because of string concatenation.
-        s=Code+"\n"+Country+"\n"+City+"\n"+Longitude+"\n"+Latitude+"\n"+TimeZone+"\n"+Code;
+        s=Id+"\n"+Country+"\n"+City+"\n"+Longitude+"\n"+Latitude+"\n"+TimeZone+"\n"+Code;
         return s;
     }
 
