@@ -2,6 +2,7 @@ package com.ellelor.koran.ui.edit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -95,6 +98,25 @@ public class EditSceneModeTest {
         assertEquals("07:30", shownStart.getText().toString());
         assertEquals("00:45", ((TextView) valueBeside(again, "Countdown power-off")).getText().toString());
         assertEquals("5", ((TextView) valueBeside(again, "Music")).getText().toString());
+    }
+
+    @Test
+    public void aTimePickerLeftOpenWhenTheScreenTurnsClosesOnItsButtonWithoutACrash() {
+        MainActivity main = Start.mainScreen();
+        main.findViewById(R.id.rb_setting).performClick();
+        ((View) main.findViewById(R.id.iv_custom_scene).getParent()).performClick();
+        ActivityController<EditSceneModeActivity> controller =
+                Robolectric.buildActivity(EditSceneModeActivity.class, Start.nextStartedActivity()).setup();
+        valueBeside(controller.get().getWindow().getDecorView(), "Countdown power-on").performClick();
+        dialog(controller.get(), "TimePickerDialog");
+
+        EditSceneModeActivity turned = controller.recreate().get();
+        DialogFragment picker = dialog(turned, "TimePickerDialog");
+        Touch.withText(picker.getView(), "OK").performClick();
+        Start.idleFor(0);
+
+        assertFalse(picker.isAdded());
+        assertFalse(turned.isFinishing());
     }
 
     /** Opens the time picker from the screen's time, turns both wheels and presses its button. */

@@ -115,7 +115,9 @@ public class TimePickerDialog extends BaseDialog implements TimePickerCallBack {
 
     @Override
     public void submit() {
-        onTimePickerDialogDismissListener.returnTimeSetting(currentHour, currentMinute);
+        if (onTimePickerDialogDismissListener != null) {
+            onTimePickerDialogDismissListener.returnTimeSetting(currentHour, currentMinute);
+        }
         dismissDialog(TAG);
     }
 
