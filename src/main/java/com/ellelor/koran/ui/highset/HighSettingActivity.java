@@ -158,7 +158,7 @@ public class HighSettingActivity extends BaseActivity<ActivityHighSettingBinding
             switch (action) {
                 case "com.ellelor.koran.action.QUERY_AZAN_CAL_METHOD_RESULT":
                     calMethodId = result == 0 ? 4 : result;
-                    viewModel.getDataManager().setAZanCalMethod(result);
+                    viewModel.getDataManager().setAZanCalMethod(calMethodId);
                     viewModel.initMethodBeans(viewModel.getDataManager().getAZanCalMethod());
                     if (methodAdapter != null) {
                         methodAdapter.setData(viewModel.getMethodBeans());

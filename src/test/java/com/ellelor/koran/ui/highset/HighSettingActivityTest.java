@@ -48,6 +48,11 @@ public class HighSettingActivityTest {
         assertOnlyMethodChecked(6);
         assertFalse(methodOne().isChecked());
         assertTrue(methodTwo().isChecked());
+
+        // A box with no calculation method answers 0: the default, 4, is stored and checked.
+        box.answer(0x9A, 0);
+        assertEquals(4, Touch.dataManager().getAZanCalMethod());
+        assertOnlyMethodChecked(4);
     }
 
     @Test
