@@ -166,11 +166,12 @@ public class IntelligentSettingActivity extends BaseActivity<ActivityIntelligent
             binding.disposable1.setClickable(false);
             binding.disposable2.setClickable(false);
         }else {
-            // Only the selected row is painted in this branch; the other row keeps whatever
-            // background it already had.
+            // The selected row is painted as selected and the other row as unselected.
             if(viewModel.getIsNormalModeChecked().get()){ // 如果正常模式选中的，设置正常模式的背景颜色为选中状态背景颜色
                 binding.rlFan.setBackgroundColor(getResources().getColor(R.color.colorIntelligentSelectBg));
+                binding.rlTemperature.setBackgroundColor(getResources().getColor(R.color.colorIntelligentUnSelectBg));
             }else {
+                binding.rlFan.setBackgroundColor(getResources().getColor(R.color.colorIntelligentUnSelectBg));
                 binding.rlTemperature.setBackgroundColor(getResources().getColor(R.color.colorIntelligentSelectBg));
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -70,5 +71,15 @@ public class IntelligentSettingActivityTest {
         assertFalse(data.getAromatherapySettingSwitch());
         box.answer(0x61, 0);
         assertEquals(screen.getString(R.string.settingFailEng), ShadowToast.getTextOfLatestToast());
+
+        // The box turns itself on in normal mode, then goes to sleep mode: only that row is lit.
+        box.answer(0x62, 1, 0);
+        box.answer(0x62, 1, 1);
+        assertEquals(screen.getResources().getColor(R.color.colorIntelligentUnSelectBg), background(screen, R.id.rl_fan));
+        assertEquals(screen.getResources().getColor(R.color.colorIntelligentSelectBg), background(screen, R.id.rl_temperature));
+    }
+
+    private static int background(IntelligentSettingActivity screen, int id) {
+        return ((ColorDrawable) screen.findViewById(id).getBackground()).getColor();
     }
 }
