@@ -282,6 +282,8 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
                         isNeedTips = true;
                     }
 
+                    int previousChapterId = state == 0 ? viewModel.getCurrentChapter().get().getId() : 0;
+                    int previousCatalogId = state == 0 ? viewModel.getCurrentCatalog().get().getId() : 0;
                     if (state == 0 && isNeedTips) {
 
                         // Uses the chapterId captured when this listener was created. A settle on
@@ -294,17 +296,17 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
 
                     if (state == 0) {
                         try {
-                            // Every settle records the position as it now stands. If
-                            // showFirstOrLastTips just moved the chapter, the new chapter is
-                            // recorded here, and its catalog at the pager's current index becomes
-                            // current.
-                            lastChapterId = viewModel.getCurrentChapter().get().getId();
-                            lastCatalogId = viewModel.getCurrentCatalog().get().getId();
-                            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(lastChapterId));
+                            // Every settle records the position from before it for rollback. If
+                            // showFirstOrLastTips just moved the chapter, the new chapter's catalog
+                            // at the pager's current index becomes current.
+                            int currentChapterId = viewModel.getCurrentChapter().get().getId();
+                            lastChapterId = previousChapterId;
+                            lastCatalogId = previousCatalogId;
+                            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(currentChapterId));
                             viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(viewModel.getCurrentChapter().get().getId()).getCatalogs().get(binding.vpScripture.getCurrentItem()));
                             // Sends the chapter and the page index, which also starts the 1-second
                             // confirmation timeout.
-                            sendCurrentChapterAndCatalog(lastChapterId, binding.vpScripture.getCurrentItem());
+                            sendCurrentChapterAndCatalog(currentChapterId, binding.vpScripture.getCurrentItem());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -336,45 +338,49 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
 
     /**
      * Steps back one chapter with wrap-around, only when the pager is on page 0. With 10 chapters,
-     * lastChapterId 0 becomes 9 and 4 becomes 3. The new chapter's catalog 0 becomes current, and
+     * chapter 0 becomes 9 and 4 becomes 3. The new chapter's catalog 0 becomes current, and
      * the pager's current index, 0, is sent.
      */
     private void showFirstTips() {
         Log.e(TAG, "showFirstTips: showFirstTips +++++++++++++++++++++++++++");
         viewModel.getDataManager().getLanguageSetting();
 
-        lastChapterId = viewModel.getCurrentChapter().get().getId();
+        int newChapterId = viewModel.getCurrentChapter().get().getId();
         if (binding.vpScripture.getCurrentItem() == 0) {
-            if (lastChapterId == 0) {
-                lastChapterId = viewModel.getChaptersBeans().size() - 1;
+            lastChapterId = newChapterId;
+            lastCatalogId = viewModel.getCurrentCatalog().get().getId();
+            if (newChapterId == 0) {
+                newChapterId = viewModel.getChaptersBeans().size() - 1;
             } else {
-                lastChapterId--;
+                newChapterId--;
             }
-            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(lastChapterId));
-            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(lastChapterId).getCatalogs().get(0));
-            sendCurrentChapterAndCatalog(lastChapterId, binding.vpScripture.getCurrentItem());
+            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(newChapterId));
+            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(newChapterId).getCatalogs().get(0));
+            sendCurrentChapterAndCatalog(newChapterId, binding.vpScripture.getCurrentItem());
         }
     }
 
     /**
      * Steps forward one chapter with wrap-around, only when the pager shows the last catalog of
-     * chapterId. With 10 chapters, lastChapterId 9 becomes 0 and 3 becomes 4. Catalog 0 of the new
+     * chapterId. With 10 chapters, chapter 9 becomes 0 and 3 becomes 4. Catalog 0 of the new
      * chapter becomes current.
      */
     private void showLastTips(int chapterId) {
         Log.e(TAG, "showFirstTips: showLastTips ----------------------------------");
         viewModel.getDataManager().getLanguageSetting();
 
-        lastChapterId = chapterId;
+        int newChapterId = chapterId;
         if (binding.vpScripture.getCurrentItem() == viewModel.getChaptersBeans().get(chapterId).getCatalogs().size() - 1) {
-            if (lastChapterId == viewModel.getChaptersBeans().size() - 1) {
-                lastChapterId = 0;
+            lastChapterId = chapterId;
+            lastCatalogId = viewModel.getCurrentCatalog().get().getId();
+            if (newChapterId == viewModel.getChaptersBeans().size() - 1) {
+                newChapterId = 0;
             } else {
-                lastChapterId++;
+                newChapterId++;
             }
-            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(lastChapterId));
-            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(lastChapterId).getCatalogs().get(0));
-            sendCurrentChapterAndCatalog(lastChapterId, 0);
+            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(newChapterId));
+            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(newChapterId).getCatalogs().get(0));
+            sendCurrentChapterAndCatalog(newChapterId, 0);
         }
     }
 
@@ -877,7 +883,7 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
         }
 
 
-        sendCurrentChapterAndCatalog(chapterId, catalogId);
+        sendCurrentChapterAndCatalog(chapterId, viewModel.getCurrentCatalog().get().getId());
 
 
     }

@@ -119,6 +119,22 @@ public class PlayReadingTest {
     }
 
     @Test
+    public void aRefusedStepToThePreviousChapterGoesBackToTheChapterShownBefore() {
+        saveRecord(1, 0);
+        MainActivity main = Start.mainScreen();
+        Box box = new Box("XDT_SQ600").connect();
+        box.answer(0x02, 1);
+        NoScrollViewPager pager = main.findViewById(R.id.vp_scripture);
+
+        swipe(main, pager, PREVIOUS_PAGE);
+        box.awaitWrite(0x15);
+        box.answer(0x15, 1);
+
+        assertEquals(286, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
     public void thePagerWrapsToTheNeighbouringChapterAndFollowsTheBox() {
         saveRecord(1, 0);
         MainActivity main = Start.mainScreen();
