@@ -196,6 +196,7 @@ public class ReaderDialog extends BaseDialog implements ReaderCallBack {
     public void register() {
         IntentFilter myFilter = new IntentFilter();
         myFilter.addAction("com.ellelor.koran.action.refresh.ALOUD");
+        myFilter.addAction("com.ellelor.koran.action.LANGUAGE_CHANGE");
         getActivity().registerReceiver(myReceiver, myFilter);
     }
 
