@@ -9,6 +9,7 @@ package com.ellelor.koran.utils;
 import android.content.Context;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -41,13 +42,15 @@ public class AssetsDBUtils {
         Log.d(TAG, "filePath: "+3);
         pathFile.mkdirs();
         Log.d(TAG, "filePath: "+4);
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             // 读取assets目录下的db文件，并写入到磁盘碎片路径
             Log.d(TAG, "filePath: "+5);
-            InputStream is = context.getClass().getClassLoader().getResourceAsStream(
+            is = context.getClass().getClassLoader().getResourceAsStream(
                     "assets/cityDb/" + db_name);
             Log.d(TAG, "filePath: "+6);
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             int len = 0;
             byte[] buffer = new byte[1024 * 10];
             Log.d(TAG, "filePath: "+7);
@@ -63,9 +66,22 @@ public class AssetsDBUtils {
         } catch (Exception e) {
             Log.d(TAG, "filePath: "+9);
             e.printStackTrace();
+            closeQuietly(fos);
+            closeQuietly(is);
+            file.delete();
             return null;
         }
         Log.d(TAG, "filePath: "+10);
         return file.getPath();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
+        }
     }
 }
