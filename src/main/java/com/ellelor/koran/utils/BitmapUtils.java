@@ -22,6 +22,13 @@ public class BitmapUtils {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         return bitmap;
     }
 }
