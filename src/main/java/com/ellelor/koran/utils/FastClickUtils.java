@@ -6,6 +6,7 @@ public class FastClickUtils {
     private static final long timeSpace2 = 300;
     private static final long timeSpace3 = 2000;
     private static long perTime2 = System.currentTimeMillis();
+    private static long perTime3 = System.currentTimeMillis();
 
 
     public static boolean isFastClick() {
@@ -38,11 +39,11 @@ public class FastClickUtils {
      */
     public static boolean isFastClick3() {
         long time = System.currentTimeMillis();
-        long timeD = time - perTime2;
+        long timeD = time - perTime3;
         if (timeD <= timeSpace3) {
             return true;
         } else {
-            perTime2 = time;
+            perTime3 = time;
             return false;
         }
     }
