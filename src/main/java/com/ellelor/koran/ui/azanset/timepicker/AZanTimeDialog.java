@@ -149,7 +149,9 @@ public class AZanTimeDialog extends BaseDialog implements AZanTimeCallBack {
 
     @Override
     public void submit() {
-        onAZanTimeDialogDismissListener.returnTimeSetting(currentIndex, currentHour, currentMinute);
+        if (onAZanTimeDialogDismissListener != null) {
+            onAZanTimeDialogDismissListener.returnTimeSetting(currentIndex, currentHour, currentMinute);
+        }
         dismissDialog("AZanTimeDialog");
     }
 

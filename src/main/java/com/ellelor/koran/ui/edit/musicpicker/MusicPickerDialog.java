@@ -102,7 +102,9 @@ public class MusicPickerDialog extends BaseDialog implements MusicPickerCallback
     @Override
     public void submit() {
 
-        listener.setMusicIndex(binding.wvHour.getCurrentItem());
+        if (listener != null) {
+            listener.setMusicIndex(binding.wvHour.getCurrentItem());
+        }
         dismissDialog("MusicPickerDialog");
     }
 
