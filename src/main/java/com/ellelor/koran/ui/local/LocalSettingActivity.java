@@ -38,7 +38,9 @@ import com.ellelor.koran.utils.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import javax.inject.Inject;
@@ -435,10 +437,10 @@ public class LocalSettingActivity extends BaseActivity<ActivityLocalSettingBindi
     public void onLocationCallBack(Location location) {
         // A null location leaves the fields unchanged.
         if (null != location) {
-            // Rounds to two decimals, e.g. 116.3974 becomes "116.40"; the format follows the
-            // default locale, which may use a comma, hence the replacements. The values are stored
-            // only when the user confirms through start().
-            DecimalFormat df = new DecimalFormat("0.00");
+            // Rounds to two decimals with Latin digits and a point whatever the phone's locale,
+            // e.g. 116.3974 becomes "116.40". The values are stored only when the user confirms
+            // through start().
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             binding.aetLongitudeSetting.setText(String.valueOf(df.format(location.getLongitude())).replace(",", ".").replace("，", "."));
             binding.aetLongitudeSetting.setSelection(String.valueOf(df.format(location.getLongitude())).replace(",", ".")
                     .replace("，", ".").length());
