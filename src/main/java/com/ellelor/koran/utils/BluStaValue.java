@@ -95,9 +95,9 @@ public class BluStaValue {
         return l;
     }
 
-    //发送卷、章、节
-    public static byte[] sendChapterCatalog(int volume, int chapter, int verse) {
-        byte[] sendCatalog = new byte[]{(byte) 0xEA, (byte) 0x15, (byte) volume, (byte) chapter, (byte) verse, (byte) 0x00, (byte) 0xAE};
+    //发送章节和目录（目录号分高低两字节）
+    public static byte[] sendChapterCatalog(int chapter, int catalogHigh, int catalogLow) {
+        byte[] sendCatalog = new byte[]{(byte) 0xEA, (byte) 0x15, (byte) chapter, (byte) catalogHigh, (byte) catalogLow, (byte) 0x00, (byte) 0xAE};
         return sendCatalog;
     }
 
@@ -150,8 +150,8 @@ public class BluStaValue {
     }
 
     //设置经文朗读声音
-    public static byte[] sendSettingReader(int ring) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x38, (byte) ring, (byte) 0x00, (byte) 0xAE};
+    public static byte[] sendSettingReader(int transId) {
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x38, (byte) transId, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 
@@ -187,15 +187,15 @@ public class BluStaValue {
     }
 
     //自定义模式/编辑模式
-    public static byte[] sendCustomSceneMode(int quanzhong1, int suduxiaoshu1, int suduzhengshu1, int lixiaoshu1, int lizhengshu1//1组
-            , int quanzhong2, int suduxiaoshu2, int suduzhengshu2, int lixiaoshu2, int lizhengshu2//2组
-            , int quanzhong3, int suduxiaoshu3, int suduzhengshu3//3组
+    public static byte[] sendCustomSceneMode(int sceneId, int brightness, int lampMode, int startMode, int startHour
+            , int startMinute, int lampHours, int lampMinutes, int shutDownMode, int offHour
+            , int offMinute, int musicId, int executeMode
 
     ) {
 
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x50, (byte) quanzhong1, (byte) suduxiaoshu1, (byte) suduzhengshu1,
-                (byte) lixiaoshu1, (byte) lizhengshu1, (byte) quanzhong2, (byte) suduxiaoshu2, (byte) suduzhengshu2, (byte) lixiaoshu2,
-                (byte) lizhengshu2, (byte) quanzhong3, (byte) suduxiaoshu3, (byte) suduzhengshu3, (byte) 0x00, (byte) 0xAE};
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x50, (byte) sceneId, (byte) brightness, (byte) lampMode,
+                (byte) startMode, (byte) startHour, (byte) startMinute, (byte) lampHours, (byte) lampMinutes, (byte) shutDownMode,
+                (byte) offHour, (byte) offMinute, (byte) musicId, (byte) executeMode, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 
@@ -211,17 +211,17 @@ public class BluStaValue {
         return bytes;
     }
 
-    //输入温度正负0负1正
-    public static byte[] sendTemperatureSetting(int positiveOrNegative) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x3a, (byte) positiveOrNegative, (byte) 0x00, (byte) 0xAE};
+    //设置温度
+    public static byte[] sendTemperatureSetting(int degree) {
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x3a, (byte) degree, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 
     //本地设置
-    public static byte[] sendLocalSetting(int quanzhong1, int suduxiaoshu1, int suduzhengshu1, int lixiaoshu1, int lizhengshu1
-            , int quanzhong2, int suduxiaoshu2) {
-        byte[] by = new byte[]{(byte) 0xEA, (byte) 0x53, (byte) quanzhong1, (byte) suduxiaoshu1, (byte) suduzhengshu1, (byte) lixiaoshu1,
-                (byte) lizhengshu1, (byte) quanzhong2, (byte) suduxiaoshu2, (byte) 0x00, (byte) 0xAE};
+    public static byte[] sendLocalSetting(int timeZoneIndex, int longitudeEW, int longitudeHigh, int longitudeLow, int latitudeNS
+            , int latitudeHigh, int latitudeLow) {
+        byte[] by = new byte[]{(byte) 0xEA, (byte) 0x53, (byte) timeZoneIndex, (byte) longitudeEW, (byte) longitudeHigh, (byte) longitudeLow,
+                (byte) latitudeNS, (byte) latitudeHigh, (byte) latitudeLow, (byte) 0x00, (byte) 0xAE};
         return by;
     }
 
@@ -238,8 +238,8 @@ public class BluStaValue {
     }
 
     //芳香机设置（模式0,模式1,模式2,模式3）（第一个字节 关0  开1  第二个字节  芳香等级0-2 ）
-    public static byte[] sendAromatherapySetting(int a, int b) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x61, (byte) a, (byte) b, (byte) 0x00, (byte) 0xAE};
+    public static byte[] sendAromatherapySetting(int switchState, int mode) {
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x61, (byte) switchState, (byte) mode, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 
@@ -340,16 +340,17 @@ public class BluStaValue {
     /**
      * APP同步时间
      *
-     * @param year  (0-40)+2000
-     * @param month 0-11
-     * @param day   1-31
-     * @param hour  0-23
-     * @param min   0-59
-     * @param week  0-6(周日)
+     * @param yearHigh 年的高字节
+     * @param yearLow  年的低字节
+     * @param month    1-12
+     * @param day      1-31
+     * @param hour     0-23
+     * @param minute   0-59
+     * @param second   0-59
      */
-    public static byte[] syncTime(int year, int month, int day, int hour, int min, int week, int timeMode) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x90, (byte) year, (byte) month, (byte) day,
-                (byte) hour, (byte) min, (byte) week, (byte) timeMode, (byte) 0x00, (byte) 0xAE};
+    public static byte[] syncTime(int yearHigh, int yearLow, int month, int day, int hour, int minute, int second) {
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x90, (byte) yearHigh, (byte) yearLow, (byte) month,
+                (byte) day, (byte) hour, (byte) minute, (byte) second, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 
@@ -366,12 +367,12 @@ public class BluStaValue {
      *
      * @param timeMode  1表示12小时制，其他24小时制
      */
-    public static byte[] syncAZanTime(int dis_year, int dis_month, int dis_day, int dis_hour, int dis_min, int ori_year, int ori_month, int ori_day
-            , int ori_hour, int ori_min, int dis_week, int ori_week, int timeMode) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x92, (byte) dis_year, (byte) dis_month, (byte) dis_day,
-                (byte) dis_hour, (byte) dis_min
-                , (byte) ori_year, (byte) ori_month, (byte) ori_day, (byte) ori_hour, (byte) ori_min,
-                (byte) dis_week, (byte) ori_week, (byte) timeMode, (byte) 0x00, (byte) 0xAE};
+    public static byte[] syncAZanTime(int timeMode, int hour1, int minute1, int hour2, int minute2, int hour3, int minute3, int hour4
+            , int minute4, int hour5, int minute5, int hour6, int minute6) {
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x92, (byte) timeMode, (byte) hour1, (byte) minute1,
+                (byte) hour2, (byte) minute2
+                , (byte) hour3, (byte) minute3, (byte) hour4, (byte) minute4, (byte) hour5,
+                (byte) minute5, (byte) hour6, (byte) minute6, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 
@@ -415,10 +416,10 @@ public class BluStaValue {
      * APP设置单个阿载提示
      *
      * @param index 0:太阳 1:晨照 2:晨礼 3:正礼 4:次礼 5:暮礼 6:宵礼
-     * @param zanWord 阿载提示语
+     * @param switchState 0关 1开
      */
-    public static byte[] setAZanSwitch(int index, int zanWord) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x98, (byte) index, (byte) zanWord, (byte) 0x00, (byte) 0xAE};
+    public static byte[] setAZanSwitch(int index, int switchState) {
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x98, (byte) index, (byte) switchState, (byte) 0x00, (byte) 0xAE};
         return bytes;
     }
 
