@@ -16,9 +16,9 @@ public class NumberUtils {
             result += GetCH(number);
 
         } else if (str.length() == 2) {
-            if (str.substring(0, 1).equals("koranImage/1")) {
+            if (str.substring(0, 1).equals("1")) {
                 result = result + "一十";
-            } else if (!str.substring(0, 1).equals("koranImage/1")) {
+            } else if (!str.substring(0, 1).equals("1")) {
                 result = result + GetCH(number / 10) + "十";
             }
 
@@ -54,8 +54,8 @@ public class NumberUtils {
 
     //对目录的格式化，可以支持阿拉伯数字 中文
     //true阿拉伯 false中文
-    public static String formatCatalog(boolean position,int number) {
-        if (position) {//阿拉伯
+    public static String formatCatalog(boolean isArab,int number) {
+        if (isArab) {//阿拉伯
             return formatArabNumber(number);
         } else {//中文
             return formatChineseNumber(number);
@@ -95,11 +95,11 @@ public class NumberUtils {
     /**
      * 计算开关机剩余时间
      */
-    public static int[] getTimeOnPowerOnOrOffTime(String seekTime, String powerTime) {
+    public static int[] getTimeOnPowerOnOrOffTime(String hour, String minute) {
         try {
-            Date b1 = new Date();
-            int i = getNowHour(b1) * 60 + getNowMinute(b1);//当前的分钟
-            int j = Integer.valueOf(seekTime) * 60 + Integer.valueOf(powerTime);//设置的分钟
+            Date now = new Date();
+            int i = getNowHour(now) * 60 + getNowMinute(now);//当前的分钟
+            int j = Integer.valueOf(hour) * 60 + Integer.valueOf(minute);//设置的分钟
             int result;
             if (j < i) {//当前时间大于设置时间，就是第二天时间
                 result = 1440 - i + j;
@@ -148,38 +148,38 @@ public class NumberUtils {
      * 格式化时间，分，秒
      */
     public static String formatSecond(int second) {
-        int second1 = second / 60;
-        int second2 = second1 / 60;
-        int second3 = second % 60;
-        int second4 = second1 % 60;
+        int totalMinutes = second / 60;
+        int hours = totalMinutes / 60;
+        int seconds = second % 60;
+        int minutes = totalMinutes % 60;
         String hour;
-        if (second2 == 0) {
+        if (hours == 0) {
             hour = "00";
-        } else if (second2 > 0 && second2 < 10) {
-            hour = "0" + second2;
+        } else if (hours > 0 && hours < 10) {
+            hour = "0" + hours;
         } else {
-            hour = String.valueOf(second2);
+            hour = String.valueOf(hours);
         }
 
         String minute;
-        if (second4 == 0) {
+        if (minutes == 0) {
             minute = "00";
-        } else if (second4 > 0 && second4 < 10) {
-            minute = "0" + second4;
+        } else if (minutes > 0 && minutes < 10) {
+            minute = "0" + minutes;
         } else {
-            minute = String.valueOf(second4);
+            minute = String.valueOf(minutes);
         }
 
-        String second5;
-        if (second3 == 0) {
-            second5 = "00";
-        } else if (second3 > 0 && second3 < 10) {
-            second5 = "0" + second3;
+        String secondText;
+        if (seconds == 0) {
+            secondText = "00";
+        } else if (seconds > 0 && seconds < 10) {
+            secondText = "0" + seconds;
         } else {
-            second5 = String.valueOf(second3);
+            secondText = String.valueOf(seconds);
         }
 
-        return hour + ":" + minute + ":" + second5;
+        return hour + ":" + minute + ":" + secondText;
     }
 
     /**
