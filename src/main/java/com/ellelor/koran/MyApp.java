@@ -533,9 +533,9 @@ public class MyApp extends Application implements HasActivityInjector {
                                 }
 
                                 Calendar localCalendar = Calendar.getInstance();
-                                int localUear = localCalendar.get(Calendar.YEAR);
+                                int localYear = localCalendar.get(Calendar.YEAR);
 
-                                getInstance().sendMessage(BluStaValue.syncTime(localUear >> 8, localUear & 0xFF,
+                                getInstance().sendMessage(BluStaValue.syncTime(localYear >> 8, localYear & 0xFF,
                                         localCalendar.get(Calendar.MONTH) + 1,
                                         localCalendar.get(Calendar.DAY_OF_MONTH),
                                         localCalendar.get(Calendar.HOUR_OF_DAY),
@@ -751,9 +751,9 @@ public class MyApp extends Application implements HasActivityInjector {
                     @Override
                     public void onWriteFailure(BleException exception) {
                         try {
-                            String flag = "This device not connect!".trim();
+                            String notConnected = "This device not connect!";
                             Log.d(TAG, "onWriteFailure: code =" + exception.getCode() + ", getDescription = " + exception.getDescription());
-                            if (102 == exception.getCode() && flag.equals(exception.getDescription().trim())) {
+                            if (BleException.ERROR_CODE_OTHER == exception.getCode() && notConnected.equals(exception.getDescription().trim())) {
                                 int languageSetting = getDataManager().getLanguageSetting();
                                 int id;
                                 if(languageSetting == 0){
