@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityAzanBinding;
 import com.ellelor.koran.ui.azanset.AZanSetActivity;
@@ -103,7 +104,7 @@ public class AZanActivity extends BaseActivity<ActivityAzanBinding, AZanViewMode
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

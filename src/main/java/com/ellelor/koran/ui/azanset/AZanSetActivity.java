@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityAzanSettingBinding;
@@ -47,7 +48,7 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

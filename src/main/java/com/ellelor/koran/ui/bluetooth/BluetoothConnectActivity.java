@@ -42,6 +42,7 @@ import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.data.BleScanState;
 import com.clj.fastble.exception.BleException;
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.ProLoadData;
 import com.ellelor.koran.R;
@@ -625,7 +626,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityCitySettingBinding;
@@ -62,7 +63,7 @@ public class CityActivity extends BaseActivity<ActivityCitySettingBinding, CityV
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivitySceneModeBinding;
 import com.ellelor.koran.ui.base.BaseActivity;
@@ -87,8 +88,7 @@ public class EditSceneModeActivity extends BaseActivity<ActivitySceneModeBinding
 
     @Override
     public int getBindingVariable() {
-        // binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityFanSettingBinding;
@@ -271,7 +272,7 @@ public class FanSettingActivity extends BaseActivity<ActivityFanSettingBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityHighSettingBinding;
@@ -321,7 +322,7 @@ public class HighSettingActivity extends BaseActivity<ActivityHighSettingBinding
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityIntelligentSettingBinding;
@@ -285,7 +286,7 @@ public class IntelligentSettingActivity extends BaseActivity<ActivityIntelligent
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityLanguageSettingBinding;
 import com.ellelor.koran.ui.base.BaseActivity;
@@ -96,7 +97,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

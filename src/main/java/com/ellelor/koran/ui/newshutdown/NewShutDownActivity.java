@@ -20,6 +20,7 @@ import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityNewCustomShutdownBinding;
@@ -69,7 +70,7 @@ public class NewShutDownActivity extends BaseActivity<ActivityNewCustomShutdownB
 
 	@Override
 	public int getBindingVariable() {
-		return 2;
+		return BR.viewModel;
 	}
 
 	@Override

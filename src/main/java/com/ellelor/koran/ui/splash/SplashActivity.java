@@ -7,6 +7,7 @@ package com.ellelor.koran.ui.splash;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivitySplashBinding;
 import com.ellelor.koran.ui.GuideActivity;
@@ -57,7 +58,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivitySplicingLanguageBinding;
@@ -84,7 +85,7 @@ public class SplicingLanguageActivity extends BaseActivity<ActivitySplicingLangu
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.ActivityTemperatureSettingBinding;
@@ -48,7 +49,7 @@ public class TemperatureSettingActivity extends BaseActivity<ActivityTemperature
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ package com.ellelor.koran.ui.bluetooth.adapter;
 
 import android.content.Context;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
 import com.ellelor.koran.ui.bluetooth.bean.MyBleDevice;
@@ -30,9 +31,9 @@ public class BlueToothAdapter extends BaseBindAdapter<MyBleDevice> {
         // Rows are never recycled, so each position keeps its own holder and binding instead of
         // reusing another row's views.
         holder.setIsRecyclable(false);
-        holder.getBinding().setVariable(1,myBleDevice);
-        holder.getBinding().setVariable(5,myBleDevice.getDevice());
-        holder.getBinding().setVariable(2,blueToothAdapterVM);
+        holder.getBinding().setVariable(BR.myBean, myBleDevice);
+        holder.getBinding().setVariable(BR.bean, myBleDevice.getDevice());
+        holder.getBinding().setVariable(BR.viewModel, blueToothAdapterVM);
         blueToothAdapterVM.initText(context);
         holder.getBinding().executePendingBindings();
     }

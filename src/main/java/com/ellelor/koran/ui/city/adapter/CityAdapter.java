@@ -5,6 +5,7 @@
  */
 package com.ellelor.koran.ui.city.adapter;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
 import com.ellelor.koran.ui.city.bean.AreaCode;
@@ -30,8 +31,8 @@ public class CityAdapter extends BaseBindAdapter<AreaCode> {
         // keeps its own binding.
         holder.setIsRecyclable(false);
         // binding variable ids of adapter_city: 5 = city item, 2 = adapter view model
-        holder.getBinding().setVariable(5, city);
-        holder.getBinding().setVariable(2, cityAdapterVM);
+        holder.getBinding().setVariable(BR.bean, city);
+        holder.getBinding().setVariable(BR.viewModel, cityAdapterVM);
         // Applies the two variables at once rather than on the next frame, so the row never shows
         // the previous item's data.
         holder.getBinding().executePendingBindings();

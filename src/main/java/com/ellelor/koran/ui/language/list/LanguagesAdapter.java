@@ -4,6 +4,7 @@
  */
 package com.ellelor.koran.ui.language.list;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
 import com.ellelor.koran.ui.language.list.bean.LanguageBean;
@@ -25,8 +26,8 @@ public class LanguagesAdapter extends BaseBindAdapter<LanguageBean> {
     @Override
     public void onBindViewHolder(BindingHolder holder, final int position) {
         LanguageBean languageBean = getList().get(position);
-        holder.getBinding().setVariable(5, languageBean);
-        holder.getBinding().setVariable(2, languagesAdapterVM);
+        holder.getBinding().setVariable(BR.bean, languageBean);
+        holder.getBinding().setVariable(BR.viewModel, languagesAdapterVM);
         //Using Databinding you must call executePendingBindings
         holder.getBinding().executePendingBindings();
     }

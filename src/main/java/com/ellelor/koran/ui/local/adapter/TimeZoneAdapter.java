@@ -5,6 +5,7 @@
  */
 package com.ellelor.koran.ui.local.adapter;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
 import com.ellelor.koran.ui.local.bean.TimeZoneBean;
@@ -24,9 +25,9 @@ public class TimeZoneAdapter extends BaseBindAdapter<TimeZoneBean> {
     public void onBindViewHolder(BindingHolder holder, int position) {
         TimeZoneBean timeZoneBean = getList().get(position);
         // binding variable ids of adapter_time_zone: 5 = bean, 3 = position, 2 = adapter view model
-        holder.getBinding().setVariable(5, timeZoneBean);
-        holder.getBinding().setVariable(3, position);
-        holder.getBinding().setVariable(2, timeZoneAdapterVM);
+        holder.getBinding().setVariable(BR.bean, timeZoneBean);
+        holder.getBinding().setVariable(BR.position, position);
+        holder.getBinding().setVariable(BR.viewModel, timeZoneAdapterVM);
         holder.getBinding().executePendingBindings();
     }
 

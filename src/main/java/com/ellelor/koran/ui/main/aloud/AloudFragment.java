@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.FragmentAloudBinding;
@@ -55,8 +56,7 @@ public class AloudFragment extends BaseFragment<FragmentAloudBinding, AloudViewM
 
     @Override
     public int getBindingVariable() {
-        // generated binding id of the view model variable
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

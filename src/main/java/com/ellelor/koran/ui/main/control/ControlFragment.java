@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.data.model.LampColor;
@@ -53,8 +54,7 @@ public class ControlFragment extends BaseFragment<FragmentControlBinding, Contro
 
     @Override
     public int getBindingVariable() {
-        // binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

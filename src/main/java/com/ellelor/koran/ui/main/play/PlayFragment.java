@@ -35,6 +35,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.MyApp;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.FragmentPlayBinding;
@@ -1061,7 +1062,7 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.FragmentSettingBinding;
 import com.ellelor.koran.ui.azan.AZanActivity;
@@ -46,7 +47,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding,Setting
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ package com.ellelor.koran.ui.splicing.country;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
 import com.ellelor.koran.ui.splicing.country.bean.CountryBean;
@@ -33,8 +34,8 @@ public class CountryAdapter extends BaseBindAdapter<CountryBean> {
         Log.d(TAG, "onBindViewHolder: " + mValues.getCountryName());
         // Both binding variables are set before executePendingBindings, so the row shows the new
         // bean at once rather than on a later frame.
-        holder.getBinding().setVariable(5, mValues);
-        holder.getBinding().setVariable(2, countryAdapterVM);
+        holder.getBinding().setVariable(BR.bean, mValues);
+        holder.getBinding().setVariable(BR.viewModel, countryAdapterVM);
         holder.getBinding().executePendingBindings();
     }
 

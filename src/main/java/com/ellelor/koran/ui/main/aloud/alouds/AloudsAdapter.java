@@ -1,5 +1,6 @@
 package com.ellelor.koran.ui.main.aloud.alouds;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
 import com.ellelor.koran.ui.main.aloud.alouds.bean.AloudBean;
@@ -22,8 +23,8 @@ public class AloudsAdapter extends BaseBindAdapter<AloudBean>{
         holder.setIsRecyclable(false);
         AloudBean aloudBean = getList().get(position);
         // binding variable ids: 5 = bean, 2 = view model
-        holder.getBinding().setVariable(5, aloudBean);
-        holder.getBinding().setVariable(2, mAdapterVM);
+        holder.getBinding().setVariable(BR.bean, aloudBean);
+        holder.getBinding().setVariable(BR.viewModel, mAdapterVM);
         holder.getBinding().executePendingBindings();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.databinding.AdapterChaptersBinding;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
@@ -33,8 +34,8 @@ public class ChaptersAdapter extends BaseBindAdapter<ChaptersBean> {
     @Override
     public void onBindViewHolder(BindingHolder holder, final int position) {
         final ChaptersBean bean = getList().get(position);
-        holder.getBinding().setVariable(5, bean);
-        holder.getBinding().setVariable(2, chaptersAdapterVM);
+        holder.getBinding().setVariable(BR.bean, bean);
+        holder.getBinding().setVariable(BR.viewModel, chaptersAdapterVM);
 
         catalogAdapter = new CatalogAdapter(context, bean.getCatalogs());
         ((AdapterChaptersBinding) holder.getBinding()).rlvCatalogs.setAdapter(catalogAdapter);

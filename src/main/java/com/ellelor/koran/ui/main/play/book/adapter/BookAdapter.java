@@ -1,5 +1,6 @@
 package com.ellelor.koran.ui.main.play.book.adapter;
 
+import com.ellelor.koran.BR;
 import com.ellelor.koran.R;
 import com.ellelor.koran.ui.base.BaseBindAdapter;
 import com.ellelor.koran.ui.main.play.book.adapter.bean.LitterBookBean;
@@ -20,8 +21,8 @@ public class BookAdapter extends BaseBindAdapter<LitterBookBean> {
     public void onBindViewHolder(BindingHolder holder, int position) {
         LitterBookBean book = this.getList().get(position);
         // binding variable ids of the book item and its view model
-        holder.getBinding().setVariable(5, book);
-        holder.getBinding().setVariable(2, bookAdapterVM);
+        holder.getBinding().setVariable(BR.bean, book);
+        holder.getBinding().setVariable(BR.viewModel, bookAdapterVM);
         holder.getBinding().executePendingBindings();
     }
 
