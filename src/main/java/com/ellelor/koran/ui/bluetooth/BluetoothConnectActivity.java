@@ -55,6 +55,7 @@ import com.ellelor.koran.ui.bluetooth.adapter.BlueToothNavigator;
 import com.ellelor.koran.ui.bluetooth.bean.MyBleDevice;
 import com.ellelor.koran.utils.BluStaValue;
 import com.ellelor.koran.utils.ToastUtils;
+import com.ellelor.koran.utils.constant.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,10 +268,10 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                 // Asks the system to enable Bluetooth; the answer arrives in onActivityResult
                 // under REQUEST_ENABLE_BT.
                 openBlueTooth();
-                initTipsText(1);
+                initTipsText(Constants.CODE_DEVICE_NOT_OPEN_BLUETOOTH);
             }
         } else {
-            initTipsText(0);
+            initTipsText(Constants.CODE_DEVICE_NOT_SUPPORT_BLE);
         }
 
     }
@@ -296,7 +297,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
 
         switch (type) {
             //不支持蓝牙
-            case 0:
+            case Constants.CODE_DEVICE_NOT_SUPPORT_BLE:
                 int resId = viewModel.getDataManager().getLanguageSetting() == 0 ?
                         R.string.thisDeviceNotSupportBLEEng : viewModel.getDataManager().getLanguageSetting() == 1 ?
                         R.string.thisDeviceNotSupportBLEArab : viewModel.getDataManager().getLanguageSetting() == 2 ?
@@ -306,7 +307,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                 viewModel.setTextSearch(getResources().getString(resId));
                 break;
             //不开启蓝牙
-            case 1:
+            case Constants.CODE_DEVICE_NOT_OPEN_BLUETOOTH:
                 int resId2 = viewModel.getDataManager().getLanguageSetting() == 0 ?
                         R.string.thisDeviceNotOenBluetoothEng : viewModel.getDataManager().getLanguageSetting() == 1 ?
                         R.string.thisDeviceNotOenBluetoothArab : viewModel.getDataManager().getLanguageSetting() == 2 ?
@@ -316,7 +317,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                 viewModel.setTextSearch(getResources().getString(resId2));
                 break;
             //未搜索到蓝牙设备
-            case 2:
+            case Constants.CODE_NO_SEARCHED_BLUETOOTH_DEVICES:
                 int resId3 = viewModel.getDataManager().getLanguageSetting() == 0 ?
                         R.string.noSearchedBlueToothDevicesEng : viewModel.getDataManager().getLanguageSetting() == 1 ?
                         R.string.noSearchedBlueToothDevicesArab : viewModel.getDataManager().getLanguageSetting() == 2 ?
@@ -328,7 +329,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                 binding.tvTip.setText(resId3);
                 break;
             // 搜索蓝牙中
-            case 3:
+            case Constants.CODE_SEARCHING_BLUETOOTH_DEVICES:
                 int resId4 = viewModel.getDataManager().getLanguageSetting() == 0 ?
                         R.string.searchBlueToothEng : viewModel.getDataManager().getLanguageSetting() == 1 ?
                         R.string.searchBlueToothArab : viewModel.getDataManager().getLanguageSetting() == 2 ?
@@ -349,7 +350,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
         Log.d(TAG, "searchBlueToothTips");
         switch (type) {
             //不支持蓝牙
-            case 0:
+            case Constants.CODE_DEVICE_NOT_SUPPORT_BLE:
                 int resId = viewModel.getDataManager().getLanguageSetting() == 0 ?
                         R.string.thisDeviceNotSupportBLEEng : viewModel.getDataManager().getLanguageSetting() == 1 ?
                         R.string.thisDeviceNotSupportBLEArab : viewModel.getDataManager().getLanguageSetting() == 2 ?
@@ -358,7 +359,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                         R.string.thisDeviceNotSupportBLEMal : R.string.thisDeviceNotSupportBLEInd;
                 ToastUtils.showLongToast(this, getResources().getString(resId));
                 break;
-            case 1:
+            case Constants.CODE_DEVICE_NOT_OPEN_BLUETOOTH:
                 //不开启蓝牙
                 int resId2 = viewModel.getDataManager().getLanguageSetting() == 0 ?
                         R.string.thisDeviceNotOenBluetoothEng : viewModel.getDataManager().getLanguageSetting() == 1 ?
@@ -380,10 +381,10 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ENABLE_BT) {
             if (resultCode == RESULT_OK) {
-                initTipsText(3);
+                initTipsText(Constants.CODE_SEARCHING_BLUETOOTH_DEVICES);
                 checkPermissions();
             } else {
-                initTipsText(1);
+                initTipsText(Constants.CODE_DEVICE_NOT_OPEN_BLUETOOTH);
             }
         } else if (requestCode == REQUEST_CODE_OPEN_GPS) {
             // Returning from location settings goes on only if GPS is now on; if it is still off,
@@ -643,13 +644,13 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
         // resumes from onActivityResult or the STATE_ON broadcast.
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter == null) {
-            initTipsText(0);
+            initTipsText(Constants.CODE_DEVICE_NOT_SUPPORT_BLE);
             showSearchTips();
             return;
         }
         if (!bluetoothAdapter.isEnabled()) {
             openBlueTooth();
-            initTipsText(1);
+            initTipsText(Constants.CODE_DEVICE_NOT_OPEN_BLUETOOTH);
             return;
         }
         String[] permissions = {
@@ -820,7 +821,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                         case BluetoothAdapter.STATE_ON:
                             Log.d(TAG, "STATE_ON 手机蓝牙开启");
                             //监听蓝牙开启
-                            initTipsText(3);
+                            initTipsText(Constants.CODE_SEARCHING_BLUETOOTH_DEVICES);
                             // Turning Bluetooth on from outside the screen starts a scan without
                             // going through the permission and GPS checks again.
                             startScan();
@@ -837,7 +838,7 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
                             // "not opened" text is stored.
                             showSearchTips();
                             viewModel.cleanBleDevices();
-                            initTipsText(1);
+                            initTipsText(Constants.CODE_DEVICE_NOT_OPEN_BLUETOOTH);
                             break;
                     }
                     break;

@@ -6,7 +6,7 @@ public interface BluetoothConnectNavigator {
 
   void openBlueTooth();
 
-  void searchBlueToothTips(int rssi);
+  void searchBlueToothTips(int type);
 
   void showSearchTips();
 
@@ -14,5 +14,5 @@ public interface BluetoothConnectNavigator {
 
   void showBlueToothList();
 
-  void initTipsText(int range);
+  void initTipsText(int type);
 }
