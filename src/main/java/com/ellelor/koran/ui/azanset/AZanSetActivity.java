@@ -474,82 +474,82 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
             try {
                 switch (intent.getAction()) {
                     case "com.ellelor.koran.action.AZAN_SETTING_RESULT":
-                        int flagDdt = intent.getIntExtra("flag.setting.result", 0);
+                        int result = intent.getIntExtra("flag.setting.result", 0);
 
                         int languageSetting = viewModel.getDataManager().getLanguageSetting();
-                        if (flagDdt == 1) {
-                            int TX_ResID = R.string.settingSuccess;
+                        if (result == 1) {
+                            int messageResId = R.string.settingSuccess;
                             if (languageSetting == 0) {
-                                TX_ResID = R.string.settingSuccessEng;
+                                messageResId = R.string.settingSuccessEng;
                             } else if (languageSetting == 1) {
-                                TX_ResID = R.string.settingSuccessArab;
+                                messageResId = R.string.settingSuccessArab;
                             } else if (languageSetting == 2) {
-                                TX_ResID = R.string.settingSuccess;
+                                messageResId = R.string.settingSuccess;
                             } else if (languageSetting == 3) {
-                                TX_ResID = R.string.settingSuccessFre;
+                                messageResId = R.string.settingSuccessFre;
                             } else if (languageSetting == 4) {
-                                TX_ResID = R.string.settingSuccessMal;
+                                messageResId = R.string.settingSuccessMal;
                             } else {
-                                TX_ResID = R.string.settingSuccessInd;
+                                messageResId = R.string.settingSuccessInd;
                             }
-                            ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                            ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                         } else {
-                            int TX_ResID = R.string.settingFail;
+                            int messageResId = R.string.settingFail;
                             if (languageSetting == 0) {
-                                TX_ResID = R.string.settingFailEng;
+                                messageResId = R.string.settingFailEng;
                             } else if (languageSetting == 1) {
-                                TX_ResID = R.string.settingFailArab;
+                                messageResId = R.string.settingFailArab;
                             } else if (languageSetting == 2) {
-                                TX_ResID = R.string.settingFail;
+                                messageResId = R.string.settingFail;
                             } else if (languageSetting == 3) {
-                                TX_ResID = R.string.settingFailFre;
+                                messageResId = R.string.settingFailFre;
                             } else if (languageSetting == 4) {
-                                TX_ResID = R.string.settingFailMal;
+                                messageResId = R.string.settingFailMal;
                             } else {
-                                TX_ResID = R.string.settingFailInd;
+                                messageResId = R.string.settingFailInd;
                             }
-                            ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                            ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                         }
                         break;
                     case "com.ellelor.koran.action.QUERY_AZAN_DISPLAY_RESULT":
-                        byte[] originalData1 = intent.getByteArrayExtra("flag.setting.result");
-                        timeFormat = originalData1[2];
-                        String get1 = formatTime(originalData1[3]) + ":" + formatTime(originalData1[4]);
-                        if (!"00:00".equals(get1)) {
-                            viewModel.setTextTime1(get1);
-                            viewModel.getDataManager().setAZanTime1(get1);
+                        byte[] displayData = intent.getByteArrayExtra("flag.setting.result");
+                        timeFormat = displayData[2];
+                        String time1 = formatTime(displayData[3]) + ":" + formatTime(displayData[4]);
+                        if (!"00:00".equals(time1)) {
+                            viewModel.setTextTime1(time1);
+                            viewModel.getDataManager().setAZanTime1(time1);
                         }
-                        String get2 = formatTime(originalData1[5]) + ":" + formatTime(originalData1[6]);
-                        if (!"00:00".equals(get2)) {
-                            viewModel.setTextTime2(get2);
-                            viewModel.getDataManager().setAZanTime2(get2);
+                        String time2 = formatTime(displayData[5]) + ":" + formatTime(displayData[6]);
+                        if (!"00:00".equals(time2)) {
+                            viewModel.setTextTime2(time2);
+                            viewModel.getDataManager().setAZanTime2(time2);
                         }
-                        String get3 = formatTime(originalData1[7]) + ":" + formatTime(originalData1[8]);
-                        if (!"00:00".equals(get3)) {
-                            viewModel.setTextTime3(get3);
-                            viewModel.getDataManager().setAZanTime3(get3);
+                        String time3 = formatTime(displayData[7]) + ":" + formatTime(displayData[8]);
+                        if (!"00:00".equals(time3)) {
+                            viewModel.setTextTime3(time3);
+                            viewModel.getDataManager().setAZanTime3(time3);
                         }
-                        String get4 = formatTime(originalData1[9]) + ":" + formatTime(originalData1[10]);
-                        if (!"00:00".equals(get4)) {
-                            viewModel.setTextTime4(get4);
-                            viewModel.getDataManager().setAZanTime4(get4);
+                        String time4 = formatTime(displayData[9]) + ":" + formatTime(displayData[10]);
+                        if (!"00:00".equals(time4)) {
+                            viewModel.setTextTime4(time4);
+                            viewModel.getDataManager().setAZanTime4(time4);
                         }
-                        String get5 = formatTime(originalData1[11]) + ":" + formatTime(originalData1[12]);
-                        if (!"00:00".equals(get5)) {
-                            viewModel.setTextTime5(get5);
-                            viewModel.getDataManager().setAZanTime5(get5);
+                        String time5 = formatTime(displayData[11]) + ":" + formatTime(displayData[12]);
+                        if (!"00:00".equals(time5)) {
+                            viewModel.setTextTime5(time5);
+                            viewModel.getDataManager().setAZanTime5(time5);
                         }
-                        String get6 = formatTime(originalData1[13]) + ":" + formatTime(originalData1[14]);
-                        if (!"00:00".equals(get6)) {
-                            viewModel.setTextTime6(get6);
-                            viewModel.getDataManager().setAZanTime6(get6);
+                        String time6 = formatTime(displayData[13]) + ":" + formatTime(displayData[14]);
+                        if (!"00:00".equals(time6)) {
+                            viewModel.setTextTime6(time6);
+                            viewModel.getDataManager().setAZanTime6(time6);
                         }
                         break;
                     case "com.ellelor.koran.action.QUERY_AZAN_ORIGINAL_RESULT":
-                        byte[] originalData2 = intent.getByteArrayExtra("flag.setting.result");
-                        timeFormat = originalData2[2];
-                        for (int i = 3; i < originalData2.length - 2; i++) {
-                            original[i - 3] = originalData2[i];
+                        byte[] originalData = intent.getByteArrayExtra("flag.setting.result");
+                        timeFormat = originalData[2];
+                        for (int i = 3; i < originalData.length - 2; i++) {
+                            original[i - 3] = originalData[i];
                         }
                         break;
                     case "com.ellelor.koran.action.QUERY_AZAN_RESULT":
@@ -573,9 +573,9 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
                         break;
                     case "com.ellelor.koran.action.SETTING_AZAN_RESULT":
                         try {
-                            flagDdt = intent.getIntExtra("flag.setting.result", 0);
+                            result = intent.getIntExtra("flag.setting.result", 0);
                             languageSetting = viewModel.getDataManager().getLanguageSetting();
-                            if (flagDdt == 1) {
+                            if (result == 1) {
                                 viewModel.getDataManager().setAZanSwitch(binding.sbIsOpen.isChecked());
                                 if (!binding.sbIsOpen.isChecked()) {
                                     viewModel.getDataManager().setAZanSwitch1(false);
@@ -591,36 +591,36 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
                                     viewModel.getDataManager().setAZanSwitch5(true);
                                     viewModel.getDataManager().setAZanSwitch6(true);
                                 }
-                                int TX_ResID = R.string.settingSuccess;
+                                int messageResId = R.string.settingSuccess;
                                 if (languageSetting == 0) {
-                                    TX_ResID = R.string.settingSuccessEng;
+                                    messageResId = R.string.settingSuccessEng;
                                 } else if (languageSetting == 1) {
-                                    TX_ResID = R.string.settingSuccessArab;
+                                    messageResId = R.string.settingSuccessArab;
                                 } else if (languageSetting == 2) {
-                                    TX_ResID = R.string.settingSuccess;
+                                    messageResId = R.string.settingSuccess;
                                 } else if (languageSetting == 3) {
-                                    TX_ResID = R.string.settingSuccessFre;
+                                    messageResId = R.string.settingSuccessFre;
                                 } else if (languageSetting == 4) {
-                                    TX_ResID = R.string.settingSuccessMal;
+                                    messageResId = R.string.settingSuccessMal;
                                 } else {
-                                    TX_ResID = R.string.settingSuccessInd;
+                                    messageResId = R.string.settingSuccessInd;
                                 }
-                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                             } else {
 
-                                int TX_ResID = R.string.settingFailInd;
+                                int messageResId = R.string.settingFailInd;
                                 if (languageSetting == 0) {
-                                    TX_ResID = R.string.settingFailEng;
+                                    messageResId = R.string.settingFailEng;
                                 } else if (languageSetting == 1) {
-                                    TX_ResID = R.string.settingFailArab;
+                                    messageResId = R.string.settingFailArab;
                                 } else if (languageSetting == 2) {
-                                    TX_ResID = R.string.settingFail;
+                                    messageResId = R.string.settingFail;
                                 } else if (languageSetting == 3) {
-                                    TX_ResID = R.string.settingFailFre;
+                                    messageResId = R.string.settingFailFre;
                                 } else if (languageSetting == 4) {
-                                    TX_ResID = R.string.settingFailMal;
+                                    messageResId = R.string.settingFailMal;
                                 }
-                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -628,9 +628,9 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
                         break;
                     case "com.ellelor.koran.action.SETTING_EVERY_AZAN_SWITCH_RESULT":
                         try {
-                            flagDdt = intent.getIntExtra("flag.setting.result", 0);
+                            result = intent.getIntExtra("flag.setting.result", 0);
                             languageSetting = viewModel.getDataManager().getLanguageSetting();
-                            if (flagDdt == 1) {
+                            if (result == 1) {
                                 switch (currentAZanIndex) {
                                     case 2:
                                         viewModel.getDataManager().setAZanSwitch2(binding.sbIsOpen2.isChecked());
@@ -651,36 +651,36 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
                                         viewModel.getDataManager().setAZanSwitch1(binding.sbIsOpen1.isChecked());
                                         break;
                                 }
-                                int TX_ResID = R.string.settingSuccess;
+                                int messageResId = R.string.settingSuccess;
                                 if (languageSetting == 0) {
-                                    TX_ResID = R.string.settingSuccessEng;
+                                    messageResId = R.string.settingSuccessEng;
                                 } else if (languageSetting == 1) {
-                                    TX_ResID = R.string.settingSuccessArab;
+                                    messageResId = R.string.settingSuccessArab;
                                 } else if (languageSetting == 2) {
-                                    TX_ResID = R.string.settingSuccess;
+                                    messageResId = R.string.settingSuccess;
                                 } else if (languageSetting == 3) {
-                                    TX_ResID = R.string.settingSuccessFre;
+                                    messageResId = R.string.settingSuccessFre;
                                 } else if (languageSetting == 4) {
-                                    TX_ResID = R.string.settingSuccessMal;
+                                    messageResId = R.string.settingSuccessMal;
                                 } else {
-                                    TX_ResID = R.string.settingSuccessInd;
+                                    messageResId = R.string.settingSuccessInd;
                                 }
-                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                             } else {
 
-                                int TX_ResID = R.string.settingFailInd;
+                                int messageResId = R.string.settingFailInd;
                                 if (languageSetting == 0) {
-                                    TX_ResID = R.string.settingFailEng;
+                                    messageResId = R.string.settingFailEng;
                                 } else if (languageSetting == 1) {
-                                    TX_ResID = R.string.settingFailArab;
+                                    messageResId = R.string.settingFailArab;
                                 } else if (languageSetting == 2) {
-                                    TX_ResID = R.string.settingFail;
+                                    messageResId = R.string.settingFail;
                                 } else if (languageSetting == 3) {
-                                    TX_ResID = R.string.settingFailFre;
+                                    messageResId = R.string.settingFailFre;
                                 } else if (languageSetting == 4) {
-                                    TX_ResID = R.string.settingFailMal;
+                                    messageResId = R.string.settingFailMal;
                                 }
-                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                                ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -688,8 +688,8 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
                         break;
                     case "com.ellelor.koran.action.QUERY_EVERY_AZAN_SWITCH_RESULT":
                         try {
-                            int flagDdt6 = intent.getIntExtra("flag.setting.result", 0);
-                            String everySwitch = Integer.toBinaryString(flagDdt6);
+                            int switchBits = intent.getIntExtra("flag.setting.result", 0);
+                            String everySwitch = Integer.toBinaryString(switchBits);
                             everySwitch = turnSwitchStatus(everySwitch);
                             Log.d(TAG, "onReceive: everySwitch = " + everySwitch);
                             viewModel.getDataManager().setAZanSwitch1(everySwitch.charAt(everySwitch.length() - 1) == '1');
@@ -709,47 +709,47 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
                         }
                         break;
                     case "com.ellelor.koran.action.QUERY_EVERY_AZAN_ALARM_RESULT":
-                        int xzaanIndex = intent.getIntExtra("flag.azan.index", 1);
+                        int azanIndex = intent.getIntExtra("flag.azan.index", 1);
                         int alarmIndex = intent.getIntExtra("flag.azan.alarm.index", 1);
                         Log.d(TAG, "xxx onReceive: alarmIndex =" + alarmIndex);
-                        viewModel.updateAlarm(xzaanIndex, alarmIndex);
+                        viewModel.updateAlarm(azanIndex, alarmIndex);
                         break;
                     case "com.ellelor.koran.action.SETTING_SUMMER_TIME_SWITCH_RESULT":
                         try {
-                            flagDdt = intent.getIntExtra("flag.setting.result", 0);
+                            result = intent.getIntExtra("flag.setting.result", 0);
                             languageSetting = viewModel.getDataManager().getLanguageSetting();
                             if (isSummerIsInit()) {
-                                if (flagDdt == 1) {
-                                    int TX_ResID = R.string.settingSuccess;
+                                if (result == 1) {
+                                    int messageResId = R.string.settingSuccess;
                                     if (languageSetting == 0) {
-                                        TX_ResID = R.string.settingSuccessEng;
+                                        messageResId = R.string.settingSuccessEng;
                                     } else if (languageSetting == 1) {
-                                        TX_ResID = R.string.settingSuccessArab;
+                                        messageResId = R.string.settingSuccessArab;
                                     } else if (languageSetting == 2) {
-                                        TX_ResID = R.string.settingSuccess;
+                                        messageResId = R.string.settingSuccess;
                                     } else if (languageSetting == 3) {
-                                        TX_ResID = R.string.settingSuccessFre;
+                                        messageResId = R.string.settingSuccessFre;
                                     } else if (languageSetting == 4) {
-                                        TX_ResID = R.string.settingSuccessMal;
+                                        messageResId = R.string.settingSuccessMal;
                                     } else {
-                                        TX_ResID = R.string.settingSuccessInd;
+                                        messageResId = R.string.settingSuccessInd;
                                     }
-                                    ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                                    ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                                     viewModel.getDataManager().setSummerTimeSwitch(binding.sbSummerTime.isChecked());
                                 } else {
-                                    int TX_ResID = R.string.settingFailInd;
+                                    int messageResId = R.string.settingFailInd;
                                     if (languageSetting == 0) {
-                                        TX_ResID = R.string.settingFailEng;
+                                        messageResId = R.string.settingFailEng;
                                     } else if (languageSetting == 1) {
-                                        TX_ResID = R.string.settingFailArab;
+                                        messageResId = R.string.settingFailArab;
                                     } else if (languageSetting == 2) {
-                                        TX_ResID = R.string.settingFail;
+                                        messageResId = R.string.settingFail;
                                     } else if (languageSetting == 3) {
-                                        TX_ResID = R.string.settingFailFre;
+                                        messageResId = R.string.settingFailFre;
                                     } else if (languageSetting == 4) {
-                                        TX_ResID = R.string.settingFailMal;
+                                        messageResId = R.string.settingFailMal;
                                     }
-                                    ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(TX_ResID));
+                                    ToastUtils.showLongToast(AZanSetActivity.this, getResources().getString(messageResId));
                                 }
                             }
                         } catch (Exception e) {
@@ -757,10 +757,10 @@ public class AZanSetActivity extends BaseActivity<ActivityAzanSettingBinding, AZ
                         }
                         break;
                     case "com.ellelor.koran.action.QUERY_SUMMER_TIME_SWITCH_RESULT":
-                        int flagDataT = intent.getIntExtra("flag.setting.result", 0);
-                        viewModel.getDataManager().setSummerTimeSwitch(flagDataT == 1);
+                        int summerTime = intent.getIntExtra("flag.setting.result", 0);
+                        viewModel.getDataManager().setSummerTimeSwitch(summerTime == 1);
                         Log.d("MyApp", "ACTION_QUERY_SUMMER_TIME_SWITCH_RESULT onReceive: " + isSummerIsInit());
-                        binding.sbSummerTime.setChecked(flagDataT == 1);
+                        binding.sbSummerTime.setChecked(summerTime == 1);
                         break;
                 }
             } catch (Exception e) {
