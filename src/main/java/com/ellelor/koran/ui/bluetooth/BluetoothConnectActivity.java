@@ -151,9 +151,9 @@ public class BluetoothConnectActivity extends BaseActivity<ActivityBluetoothConn
     public void initUI() {
         // Language setting 1 hides the left return icon and shows the right one; every other value
         // shows the left one.
-        boolean isLeft = (1 == viewModel.getDataManager().getLanguageSetting());
-        binding.ivLeftReturn.setVisibility(isLeft ? View.GONE : View.VISIBLE);
-        binding.ivRightReturn.setVisibility(isLeft ? View.VISIBLE : View.GONE);
+        boolean isArabic = (1 == viewModel.getDataManager().getLanguageSetting());
+        binding.ivLeftReturn.setVisibility(isArabic ? View.GONE : View.VISIBLE);
+        binding.ivRightReturn.setVisibility(isArabic ? View.VISIBLE : View.GONE);
     }
 
     /**

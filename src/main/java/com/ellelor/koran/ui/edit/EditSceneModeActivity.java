@@ -201,10 +201,10 @@ public class EditSceneModeActivity extends BaseActivity<ActivitySceneModeBinding
 
         // Only index 1, the language whose strings carry the Arab suffix, shows the right-hand
         // arrow and hides the left one; every other index does the opposite.
-        boolean b = 1 == languageIndex ? true :false ;
+        boolean isArabic = 1 == languageIndex;
 
-        binding.ivLeftReturn.setVisibility(b?View.GONE:View.VISIBLE);
-        binding.ivRightReturn.setVisibility(b?View.VISIBLE:View.GONE);
+        binding.ivLeftReturn.setVisibility(isArabic?View.GONE:View.VISIBLE);
+        binding.ivRightReturn.setVisibility(isArabic?View.VISIBLE:View.GONE);
     }
 
     public void initData() {

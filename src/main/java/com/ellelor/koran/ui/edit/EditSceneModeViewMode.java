@@ -283,7 +283,7 @@ public class EditSceneModeViewMode extends BaseViewModel<EditSceneModeNavigator>
                                 .observeOn(getSchedulerProvider().ui())
                                 .subscribe(new Consumer<LampColor>() {
                                     @Override
-                                    public void accept(LampColor lampBrightness) throws Exception {
+                                    public void accept(LampColor lampColor) throws Exception {
 
                                         CustomSceneMode sceneMode = getSceneMode().get();
                                         if(sceneMode == null){
@@ -302,7 +302,7 @@ public class EditSceneModeViewMode extends BaseViewModel<EditSceneModeNavigator>
                                         int startLampHOUR = Integer.valueOf(startLampContinuedTimeSetting[0]);
                                         int startLampMINUTE =Integer.valueOf(startLampContinuedTimeSetting[1]);
 
-                                        MyApp.getInstance().sendMessage(BluStaValue.sendCustomSceneMode(sceneId, lampBrightness.brightness,
+                                        MyApp.getInstance().sendMessage(BluStaValue.sendCustomSceneMode(sceneId, lampColor.brightness,
                                                 sceneMode.lampMode, 1, startTimeHOUR, startTimeMINUTE,
                                                 startLampHOUR, startLampMINUTE, 1, offTimeHOUR, offTimeMINUTE, sceneMode.musicId,sceneMode.executeMode));
                                     }

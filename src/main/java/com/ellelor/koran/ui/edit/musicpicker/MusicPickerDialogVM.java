@@ -27,12 +27,12 @@ public class MusicPickerDialogVM extends BaseViewModel<MusicPickerCallback> {
     }
 
     public List<Integer> initData() {
-        List<Integer> hours = new ArrayList<>();
+        List<Integer> musicNumbers = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            hours.add(i + 1);
+            musicNumbers.add(i + 1);
         }
 
-        return hours;
+        return musicNumbers;
     }
 
     public void initText(Context context) {

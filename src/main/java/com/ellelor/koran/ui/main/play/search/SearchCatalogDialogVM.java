@@ -48,8 +48,8 @@ public class SearchCatalogDialogVM extends BaseViewModel<SearchCatalogCallBack> 
     public List<String> initCatalogData(Context context, int chapterIndex) {
         List<String> sections = new ArrayList<>();
         boolean isArabic = 1 == getDataManager().getLanguageSetting() ? true : false;
-        int[] oneCityCatalogs = context.getResources().getIntArray(R.array.everyChapters);
-        for (int i = 0, catalogLenght = oneCityCatalogs[chapterIndex]; i < catalogLenght; i++) {
+        int[] catalogCounts = context.getResources().getIntArray(R.array.everyChapters);
+        for (int i = 0, catalogCount = catalogCounts[chapterIndex]; i < catalogCount; i++) {
             sections.add(NumberUtils.formatCatalog(isArabic, (i + 1)));
         }
         return sections;

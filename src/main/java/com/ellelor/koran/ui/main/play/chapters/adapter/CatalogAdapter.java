@@ -61,8 +61,8 @@ public class CatalogAdapter extends BaseAdapter {
 
         CatalogBean catalogBean = catalogBeans.get(position);
         String catalogName = catalogBean.getCatalogName();
-        String juan=getJuan(catalogBean.getChapter(), catalogBean.getId() + 1);
-        holder.tvCatalogName.setText(catalogName+"           "+juan);
+        String juz=getJuz(catalogBean.getChapter(), catalogBean.getId() + 1);
+        holder.tvCatalogName.setText(catalogName+"           "+juz);
         if (catalogBean.isSelect())
             holder.tvCatalogName.setTextColor(context.getResources().getColor(R.color.colorTabSelectGreen));
         else
@@ -70,8 +70,8 @@ public class CatalogAdapter extends BaseAdapter {
         return convertView;
     }
 
-    private String getJuan(int chapter,int catalog){
-        int[] ajuan={
+    private String getJuz(int chapter,int catalog){
+        int[] juzEnds={
                 2141,
                 2252,
                 3092,
@@ -102,15 +102,15 @@ public class CatalogAdapter extends BaseAdapter {
                 66012,
                 77050,
                 114006};
-        int ccc=chapter*1000+catalog;
-        String juan="";
-        for (int i = 0; i < ajuan.length; i++) {
-            if(ccc<=ajuan[i]){
-                juan=String.valueOf(i+1);
+        int chapterCatalog=chapter*1000+catalog;
+        String juz="";
+        for (int i = 0; i < juzEnds.length; i++) {
+            if(chapterCatalog<=juzEnds[i]){
+                juz=String.valueOf(i+1);
                 break;
             }
         }
-        return juan;
+        return juz;
     }
 
 }

@@ -35,8 +35,8 @@ public class ViewPagerAdapter extends GracePagerAdapter<CountryBean> {
         ImageView headIcon = (ImageView) view.findViewById(R.id.iv_headIcon);
         String countryFlagPath = itemData.getCountryFlagPath();
         Glide.with(mContext).load(countryFlagPath).into(headIcon);
-        TextView tv_descColor = (TextView) view.findViewById(R.id.tv_name);
-        tv_descColor.setText(itemData.getCountryName());
+        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+        tvName.setText(itemData.getCountryName());
 
         headIcon.setClickable(true);
         headIcon.setOnClickListener(new View.OnClickListener() {
