@@ -396,11 +396,11 @@ public class EditSceneModeActivity extends BaseActivity<ActivitySceneModeBinding
         switch (settingIndex){
             case 1:
                 currentSettingIndex = 1;
-                time = (String) viewModel.getStartTimeSettingOne().get();
+                time = viewModel.getStartTimeSettingOne().get();
                 break;
             case 4:
                 currentSettingIndex = 4;
-                time = (String) viewModel.getOffTimeSettingOne().get();
+                time = viewModel.getOffTimeSettingOne().get();
                 break;
         }
 

@@ -442,12 +442,10 @@ public class LocalSettingActivity extends BaseActivity<ActivityLocalSettingBindi
             // e.g. 116.3974 becomes "116.40". The values are stored only when the user confirms
             // through start().
             DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-            binding.aetLongitudeSetting.setText(String.valueOf(df.format(location.getLongitude())).replace(",", ".").replace("，", "."));
-            binding.aetLongitudeSetting.setSelection(String.valueOf(df.format(location.getLongitude())).replace(",", ".")
-                    .replace("，", ".").length());
-            binding.aetLatitudeSetting.setText(String.valueOf(df.format(location.getLatitude())).replace(",", ".").replace("，", "."));
-            binding.aetLatitudeSetting.setSelection(String.valueOf(df.format(location.getLatitude())).replace(",", ".").replace
-                    ("，", ".").length());
+            binding.aetLongitudeSetting.setText(df.format(location.getLongitude()));
+            binding.aetLongitudeSetting.setSelection(df.format(location.getLongitude()).length());
+            binding.aetLatitudeSetting.setText(df.format(location.getLatitude()));
+            binding.aetLatitudeSetting.setSelection(df.format(location.getLatitude()).length());
         }
     }
 }

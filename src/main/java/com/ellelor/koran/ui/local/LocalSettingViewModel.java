@@ -213,7 +213,7 @@ public class LocalSettingViewModel extends BaseViewModel<LocalSettingNavigator> 
             TimeZoneBean timeZoneBean = new TimeZoneBean();
             timeZoneBean.setIndex(i);
             timeZoneBean.setTimeZoneName(timeZones[i]);
-            timeZoneBean.setSelect(initSelectPos == i ? true : false);
+            timeZoneBean.setSelect(initSelectPos == i);
             timeZoneList.add(timeZoneBean);
         }
         return timeZoneList;

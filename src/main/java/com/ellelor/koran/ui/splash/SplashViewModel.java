@@ -72,7 +72,6 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
     }
 
     private Observable<Integer> countDown(int time) {
-        final int countTime = time;
         // interval emits its first tick with no delay. For time 1 the map yields 1 - 0 = 1, then 1
         // - 1 = 0, and take(2) completes right after the 0.
         return Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -80,9 +79,9 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
                 .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(@io.reactivex.annotations.NonNull Long increaseTime) throws Exception {
-                        return countTime - increaseTime.intValue();
+                        return time - increaseTime.intValue();
                     }
                 })
-                .take(countTime + 1);
+                .take(time + 1);
     }
 }

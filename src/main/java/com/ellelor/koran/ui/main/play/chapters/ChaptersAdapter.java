@@ -42,7 +42,7 @@ public class ChaptersAdapter extends BaseBindAdapter<ChaptersBean> {
         ((AdapterChaptersBinding) holder.getBinding()).rlvCatalogs.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                CatalogBean currentCatalog = (CatalogBean) bean.getCatalogs().get(arg2);
+                CatalogBean currentCatalog = bean.getCatalogs().get(arg2);
                 chaptersAdapterVM.playCurrentCatalog(bean, currentCatalog);
                 List<CatalogBean> catalogBeanList = bean.getCatalogs();
                 for (int i = 0; i < catalogBeanList.size(); i++) {

@@ -79,7 +79,7 @@ public class SearchCatalogDialog extends BaseDialog implements SearchCatalogCall
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         if (isLandscape) {
-            attributes.width = (int) getResources().getDimensionPixelSize(R.dimen.DIMEN_800PX);
+            attributes.width = getResources().getDimensionPixelSize(R.dimen.DIMEN_800PX);
         }
         attributes.alpha = 1.0f;
         //距离底部的距离

@@ -41,13 +41,13 @@ public class SearchCatalogDialogVM extends BaseViewModel<SearchCatalogCallBack> 
     }
 
     public List<String> initChapterData(Context context) {
-        boolean isArabic = 1 == getDataManager().getLanguageSetting() ? true : false;
+        boolean isArabic = 1 == getDataManager().getLanguageSetting();
         return Arrays.asList(isArabic ? context.getResources().getStringArray(R.array.chapterArabicName) : context.getResources().getStringArray(R.array.chapterEnglishName));
     }
 
     public List<String> initCatalogData(Context context, int chapterIndex) {
         List<String> sections = new ArrayList<>();
-        boolean isArabic = 1 == getDataManager().getLanguageSetting() ? true : false;
+        boolean isArabic = 1 == getDataManager().getLanguageSetting();
         int[] catalogCounts = context.getResources().getIntArray(R.array.everyChapters);
         for (int i = 0, catalogCount = catalogCounts[chapterIndex]; i < catalogCount; i++) {
             sections.add(NumberUtils.formatCatalog(isArabic, (i + 1)));
