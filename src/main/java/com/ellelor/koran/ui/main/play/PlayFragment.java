@@ -85,8 +85,7 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
     ReaderDialog readerDialog;
     TransDialog transDialog;
     /**
-     * Chapter id from before the latest switch. The rollback paths restore it, and the page-edge
-     * logic steps it forward or back.
+     * Chapter id from before the latest switch, which the rollback paths restore.
      */
     private int lastChapterId;
     /**
@@ -276,30 +275,29 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
 
                 try {
 
-                    // ViewPager scroll state 1 is dragging and 0 is idle. A drag sets isNeedTips,
-                    // so the edge check runs once, when that drag settles, and not after scrolls
-                    // started by code.
-                    if (state == 1) {
-                        isNeedTips = true;
+                    // A drag sets isNeedEdgeStep, so the edge check runs once, when that drag
+                    // settles, and not after scrolls started by code.
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                        isNeedEdgeStep = true;
                     }
 
-                    int previousChapterId = state == 0 ? viewModel.getCurrentChapter().get().getId() : 0;
-                    int previousCatalogId = state == 0 ? viewModel.getCurrentCatalog().get().getId() : 0;
-                    if (state == 0 && isNeedTips) {
+                    int previousChapterId = state == ViewPager.SCROLL_STATE_IDLE ? viewModel.getCurrentChapter().get().getId() : 0;
+                    int previousCatalogId = state == ViewPager.SCROLL_STATE_IDLE ? viewModel.getCurrentCatalog().get().getId() : 0;
+                    if (state == ViewPager.SCROLL_STATE_IDLE && isNeedEdgeStep) {
 
                         // Uses the chapterId captured when this listener was created. A settle on
                         // page 0 steps the view model's chapter back one, and a settle on the last
                         // page steps it forward, before the block below runs.
-                        showFirstOrLastTips(chapterId);
+                        stepChapterAtPagerEdge(chapterId);
 
-                        isNeedTips = false;
+                        isNeedEdgeStep = false;
                     }
 
-                    if (state == 0) {
+                    if (state == ViewPager.SCROLL_STATE_IDLE) {
                         try {
                             // Every settle records the position from before it for rollback. If
-                            // showFirstOrLastTips just moved the chapter, the new chapter's catalog
-                            // at the pager's current index becomes current.
+                            // stepChapterAtPagerEdge just moved the chapter, the new chapter's
+                            // catalog at the pager's current index becomes current.
                             int currentChapterId = viewModel.getCurrentChapter().get().getId();
                             lastChapterId = previousChapterId;
                             lastCatalogId = previousCatalogId;
@@ -335,15 +333,15 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
     /**
      * True between the start of a user drag on the pager and the settle that consumes it.
      */
-    boolean isNeedTips = false;
+    boolean isNeedEdgeStep = false;
 
     /**
      * Steps back one chapter with wrap-around, only when the pager is on page 0. With 10 chapters,
      * chapter 0 becomes 9 and 4 becomes 3. The new chapter's catalog 0 becomes current, and
      * the pager's current index, 0, is sent.
      */
-    private void showFirstTips() {
-        Log.e(TAG, "showFirstTips: showFirstTips +++++++++++++++++++++++++++");
+    private void stepBackAtFirstPage() {
+        Log.e(TAG, "stepBackAtFirstPage +++++++++++++++++++++++++++");
         viewModel.getDataManager().getLanguageSetting();
 
         int newChapterId = viewModel.getCurrentChapter().get().getId();
@@ -366,8 +364,8 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
      * chapterId. With 10 chapters, chapter 9 becomes 0 and 3 becomes 4. Catalog 0 of the new
      * chapter becomes current.
      */
-    private void showLastTips(int chapterId) {
-        Log.e(TAG, "showFirstTips: showLastTips ----------------------------------");
+    private void stepForwardAtLastPage(int chapterId) {
+        Log.e(TAG, "stepForwardAtLastPage ----------------------------------");
         viewModel.getDataManager().getLanguageSetting();
 
         int newChapterId = chapterId;
@@ -389,31 +387,31 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
      * Combines the two edge rules: page 0 steps the pager's chapter back and the last page steps
      * it forward. Page 0 is tested first, so a chapter with a single catalog always steps back.
      */
-    private void showFirstOrLastTips(int chapterId) {
-        Log.d(TAG, "showFirstTips:  showFirstOrLastTips xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx");
+    private void stepChapterAtPagerEdge(int chapterId) {
+        Log.d(TAG, "stepChapterAtPagerEdge xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx");
         viewModel.getDataManager().getLanguageSetting();
 
-        lastChapterId = chapterId;
+        int newChapterId = chapterId;
         if (binding.vpScripture.getCurrentItem() == 0) {
-            if (lastChapterId == 0) {
-                lastChapterId = viewModel.getChaptersBeans().size() - 1;
+            if (newChapterId == 0) {
+                newChapterId = viewModel.getChaptersBeans().size() - 1;
             } else {
-                lastChapterId--;
+                newChapterId--;
             }
-            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(lastChapterId));
-            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(lastChapterId).getCatalogs().get(0));
-            sendCurrentChapterAndCatalog(lastChapterId, binding.vpScripture.getCurrentItem());
+            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(newChapterId));
+            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(newChapterId).getCatalogs().get(0));
+            sendCurrentChapterAndCatalog(newChapterId, binding.vpScripture.getCurrentItem());
         } else if (binding.vpScripture.getCurrentItem() == viewModel.getChaptersBeans().get(chapterId).getCatalogs().size() - 1) {
-            if (lastChapterId == viewModel.getChaptersBeans().size() - 1) {
-                lastChapterId = 0;
+            if (newChapterId == viewModel.getChaptersBeans().size() - 1) {
+                newChapterId = 0;
             } else {
-                lastChapterId++;
+                newChapterId++;
             }
-            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(lastChapterId));
-            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(lastChapterId).getCatalogs().get(0));
+            viewModel.setCurrentChapter(viewModel.getChaptersBeans().get(newChapterId));
+            viewModel.setCurrentCatalog(viewModel.getChaptersBeans().get(newChapterId).getCatalogs().get(0));
             // page 0, the new chapter's first catalog, is what is sent here and after the settle
             binding.vpScripture.setCurrentItem(0, false);
-            sendCurrentChapterAndCatalog(lastChapterId, binding.vpScripture.getCurrentItem());
+            sendCurrentChapterAndCatalog(newChapterId, binding.vpScripture.getCurrentItem());
         }
     }
 
@@ -795,15 +793,15 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, PlayViewMode
                 break;
             case "SoundReduce":
                 viewModel.sendMessage(getResources().getString(R.string.keySoundReduce));
-                // After the command is sent, showFirstTips steps the chapter back, but only if the
-                // pager is on its first page.
-                showFirstTips();
+                // After the command is sent, stepBackAtFirstPage steps the chapter back, but only
+                // if the pager is on its first page.
+                stepBackAtFirstPage();
                 break;
             case "SoundAdd":
                 viewModel.sendMessage(getResources().getString(R.string.keySoundAdd));
-                // After the command is sent, showLastTips steps the chapter forward, but only if
-                // the pager is on the current chapter's last page.
-                showLastTips(viewModel.getCurrentChapter().get().getId());
+                // After the command is sent, stepForwardAtLastPage steps the chapter forward, but
+                // only if the pager is on the current chapter's last page.
+                stepForwardAtLastPage(viewModel.getCurrentChapter().get().getId());
                 break;
             case "LAMP":
                 viewModel.sendMessage(getResources().getString(R.string.keyLAMP));

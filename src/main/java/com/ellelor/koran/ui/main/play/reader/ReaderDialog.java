@@ -135,10 +135,10 @@ public class ReaderDialog extends BaseDialog implements ReaderCallBack {
                     @Override
                     public void onPageScrollStateChanged(int state) {
                         Log.d(TAG, " onPageScrollStateChanged: " + state);
-                        if (state == 1) { //滑动
+                        if (state == ViewPager.SCROLL_STATE_DRAGGING) { //滑动
                             isNeedSend = true;
                         }
-                        if (state == 0) {
+                        if (state == ViewPager.SCROLL_STATE_IDLE) {
                             if (isNeedSend) {
                                 MyApp.getInstance().sendMessage(BluStaValue.getAloud(viewModel.getAloudBeans().get(binding.vpReader.getCurrentItem()).getId()));
                                 isNeedSend = false;

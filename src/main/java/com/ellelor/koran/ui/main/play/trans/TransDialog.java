@@ -134,10 +134,10 @@ public class TransDialog extends BaseDialog implements  TransCallBack {
             @Override
             public void onPageScrollStateChanged(int state) {
                 Log.d(TAG, " onPageScrollStateChanged: " + state);
-                if (state == 1) {
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     isNeedSend = true;
                 }
-                if (state == 0 && isNeedSend) {
+                if (state == ViewPager.SCROLL_STATE_IDLE && isNeedSend) {
                     MyApp.getInstance().sendMessage(BluStaValue.sendSettingReader(viewModel.getCountryBeans().get(binding.vpReader.getCurrentItem()).getId()));
                     isNeedSend = false;
                 }
