@@ -124,7 +124,7 @@ public class OClockPickerDialog extends BaseDialog implements OClockPickerCallba
     public void submit() {
         if (listener != null) {
             listener.setOClockIndex(aZanIndex, binding.wvOClock.getCurrentItem() + 1);
-            dismissDialog("MusicPickerDialog");
+            dismissDialog(TAG);
         }
     }
 

@@ -61,7 +61,7 @@ public class ReaderDialog extends BaseDialog implements ReaderCallBack {
         initViewPager();
         register();
         if (ProLoadData.getInstance().getReaderList().size() == 0) {
-            dismissDialog("LitterBookDialog");
+            dismissDialog(TAG);
             String str = "";
             int i = viewModel.getDataManager().getLanguageSetting();
             if (i == 0) {

@@ -60,7 +60,7 @@ public class TransDialog extends BaseDialog implements  TransCallBack {
         initViewPager();
         register();
         if (ProLoadData.getInstance().getTransList().size() == 0) {
-            dismissDialog("LitterBookDialog");
+            dismissDialog(TAG);
             int languageSetting1 = viewModel.getDataManager().getLanguageSetting();
             int res;
             if (languageSetting1 == 0) {
