@@ -262,11 +262,11 @@ public class BluStaValue {
     }
 
     //设置城市和地区
-    public static byte[] setCityInfo(int cityFirst, int citySecond, int cityThird, int cityFourth,
-                                     int areaFirst, int areaSecond, int areaThird, int areaFourth,
-                                     int areaFifth, int areaSixth) {
-        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x39, (byte) cityFirst, (byte) citySecond, (byte) cityThird, (byte) cityFourth,
-                (byte) areaFirst, (byte) areaSecond, (byte) areaThird, (byte) areaFourth, (byte) areaFifth, (byte) areaSixth, (byte) 0x00, (byte) 0xAE};
+    public static byte[] setCityInfo(int cityCodeHigh, int cityCodeLow, int timeZoneSign, int timeZoneTenths,
+                                     int longitudeSign, int longitudeHigh, int longitudeLow, int latitudeSign,
+                                     int latitudeHigh, int latitudeLow) {
+        byte[] bytes = new byte[]{(byte) 0xEA, (byte) 0x39, (byte) cityCodeHigh, (byte) cityCodeLow, (byte) timeZoneSign, (byte) timeZoneTenths,
+                (byte) longitudeSign, (byte) longitudeHigh, (byte) longitudeLow, (byte) latitudeSign, (byte) latitudeHigh, (byte) latitudeLow, (byte) 0x00, (byte) 0xAE};
         return bytes;
 
     }

@@ -200,14 +200,14 @@ public class CityActivity extends BaseActivity<ActivityCitySettingBinding, CityV
     public void setCity(AreaCode areaCode) {
         int cid = areaCode.getCode();
         currentCode = cid;
-        // The city code is split into two bytes, e.g. 300 gives highCha 1 (300 >> 8) and lowCha 44
-        // (300 & 0xff).
-        int highCha = cid >> 8;
-        int lowCha = cid & 0xff;
-        // timeFlag is 1 for a zero or positive offset and 0 for a negative one, and hourCha is the
-        // offset times ten, e.g. 8 gives 80, while -5 gives timeFlag 0 and hourCha -50.
+        // The city code is split into two bytes, e.g. 300 gives codeHigh 1 (300 >> 8) and codeLow
+        // 44 (300 & 0xff).
+        int codeHigh = cid >> 8;
+        int codeLow = cid & 0xff;
+        // timeFlag is 1 for a zero or positive offset and 0 for a negative one, and timeZoneTenths is
+        // the offset times ten, e.g. 8 gives 80, while -5 gives timeFlag 0 and timeZoneTenths -50.
         int timeFlag = areaCode.getTimeZone() < 0 ? 0 : 1;
-        int hourCha = areaCode.getTimeZone() * 10;
+        int timeZoneTenths = areaCode.getTimeZone() * 10;
         String longitude = areaCode.getLongitude();//经度
         String latitude = areaCode.getLatitude();//纬度
         int longitudeFlag = 0, latitudeFlag = 0;
@@ -226,17 +226,17 @@ public class CityActivity extends BaseActivity<ActivityCitySettingBinding, CityV
             latitudeFlag = 1;
         }
         // Degrees are scaled to hundredths and split into high and low bytes, e.g. latitude
-        // "-30.5" gives latitudeFlag 0, latBit 3050, latH 11 and latC 234 (11 * 256 + 234 = 3050);
-        // degrees are rounded to the nearest hundredth, and a non-numeric string makes
-        // Float.valueOf throw NumberFormatException.
-        int longBit = Math.round(Float.valueOf(longitude) * 100);
-        int longC = longBit & 0xff;
-        int longH = longBit >> 8;
-        int latBit = Math.round(Float.valueOf(latitude) * 100);
-        int latC = latBit & 0xff;
-        int latH = latBit >> 8;
+        // "-30.5" gives latitudeFlag 0, latitudeHundredths 3050, latitudeHigh 11 and latitudeLow 234
+        // (11 * 256 + 234 = 3050); degrees are rounded to the nearest hundredth, and a non-numeric
+        // string makes Float.valueOf throw NumberFormatException.
+        int longitudeHundredths = Math.round(Float.valueOf(longitude) * 100);
+        int longitudeLow = longitudeHundredths & 0xff;
+        int longitudeHigh = longitudeHundredths >> 8;
+        int latitudeHundredths = Math.round(Float.valueOf(latitude) * 100);
+        int latitudeLow = latitudeHundredths & 0xff;
+        int latitudeHigh = latitudeHundredths >> 8;
         // Only sends the request; the answer arrives later through myReceiver.
-        MyApp.getInstance().sendMessage(BluStaValue.setCityInfo(highCha, lowCha, timeFlag, hourCha, longitudeFlag, longH, longC, latitudeFlag, latH, latC));
+        MyApp.getInstance().sendMessage(BluStaValue.setCityInfo(codeHigh, codeLow, timeFlag, timeZoneTenths, longitudeFlag, longitudeHigh, longitudeLow, latitudeFlag, latitudeHigh, latitudeLow));
     }
 
     @Override
