@@ -231,24 +231,24 @@ public class MyApp extends Application implements HasActivityInjector {
                 getDataManager().setConnectedBleDevicesMac(bleDevice.getMac());
 
                 setCurrentDevice(bleDevice);
-                List<UUID> uuid = new ArrayList<>();
-                List<UUID> uuidA = new ArrayList<>();
+                List<UUID> serviceUuids = new ArrayList<>();
+                List<UUID> characteristicUuids = new ArrayList<>();
                 for (BluetoothGattService service : gatt.getServices()) {
-                    UUID uuid1 = service.getUuid();
-                    Log.d(TAG2, "onConnectSuccess:  uuid_service = " + uuid1);
-                    if (!uuid.contains(uuid1)) {
-                        uuid.add(uuid1);
+                    UUID serviceUuid = service.getUuid();
+                    Log.d(TAG2, "onConnectSuccess:  uuid_service = " + serviceUuid);
+                    if (!serviceUuids.contains(serviceUuid)) {
+                        serviceUuids.add(serviceUuid);
                     }
                     for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
-                        UUID uuid2 = characteristic.getUuid();
-                        Log.d(TAG2, "onConnectSuccess: uuid_chara = " + uuid2);
-                        if (!uuidA.contains(uuid2)) {
-                            uuidA.add(uuid2);
+                        UUID characteristicUuid = characteristic.getUuid();
+                        Log.d(TAG2, "onConnectSuccess: uuid_chara = " + characteristicUuid);
+                        if (!characteristicUuids.contains(characteristicUuid)) {
+                            characteristicUuids.add(characteristicUuid);
                         }
                     }
                 }
-                setUuid_service(uuid);
-                setUuid_chara(uuidA);
+                setUuid_service(serviceUuids);
+                setUuid_chara(characteristicUuids);
                 startNotify();
 
                 final Timer sendTimer = new Timer();
@@ -894,11 +894,11 @@ public class MyApp extends Application implements HasActivityInjector {
                 latitudeNS = 0;
             }
 
-            int longitudeFloat = Math.round(Float.valueOf(longitude) * 100);
-            int latitudeFloat = Math.round(Float.valueOf(latitude) * 100);
+            int longitudeHundredths = Math.round(Float.valueOf(longitude) * 100);
+            int latitudeHundredths = Math.round(Float.valueOf(latitude) * 100);
 
             getInstance().sendMessage(BluStaValue.sendLocalSetting(getTimeZoneIndex(timeZone),
-                    longitudeEW,longitudeFloat >> 8,longitudeFloat & 0xFF,latitudeNS,latitudeFloat >> 8,latitudeFloat & 0xFF
+                    longitudeEW,longitudeHundredths >> 8,longitudeHundredths & 0xFF,latitudeNS,latitudeHundredths >> 8,latitudeHundredths & 0xFF
             ));
         }catch (Exception e){
             e.printStackTrace();

@@ -371,11 +371,11 @@ public class ProLoadData {
         for (AloudBean le: readerList) {//阅读列表中显示loading的位置（是个临时内容）
             if (le.getId() == readerIds.get(index)){//将包序号index转换为读者ID，来确定是对应的读者！！
                 try {
-                    byte[] reName = new byte[bytes.length-4];
-                    for (int i=0; i<reName.length; i++){//赋值所有字节和符号（逗号等）
-                        reName[i] = bytes[i+2];
+                    byte[] nameBytes = new byte[bytes.length-4];
+                    for (int i=0; i<nameBytes.length; i++){//赋值所有字节和符号（逗号等）
+                        nameBytes[i] = bytes[i+2];
                     }
-                    le.setAloudName(new String(reName, "UTF-8"));
+                    le.setAloudName(new String(nameBytes, "UTF-8"));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -408,11 +408,11 @@ public class ProLoadData {
         for (CountryBean le: transList) {//翻译列表中显示loading的位置（是个临时内容）
             if (transIds.size()>index && le.getId() == transIds.get(index)){//将包序号index转换为翻译ID，来确定是对应的翻译！！
                 try {
-                    byte[] reName = new byte[bytes.length-4];
-                    for (int i=0; i<reName.length; i++){//赋值所有字节和符号（逗号等）
-                        reName[i] = bytes[i+2];
+                    byte[] nameBytes = new byte[bytes.length-4];
+                    for (int i=0; i<nameBytes.length; i++){//赋值所有字节和符号（逗号等）
+                        nameBytes[i] = bytes[i+2];
                     }
-                    le.setCountryName(new String(reName, "UTF-8"));
+                    le.setCountryName(new String(nameBytes, "UTF-8"));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -495,11 +495,11 @@ public class ProLoadData {
                         Log.e("MyApp", "Book名称= "+"Dua\u0227");
                         continue;
                     }
-                    byte[] reName = new byte[bytes.length-4];
-                    for (int i=0; i<reName.length; i++){//赋值所有字节和符号（逗号等）
-                        reName[i] = bytes[i+2];
+                    byte[] nameBytes = new byte[bytes.length-4];
+                    for (int i=0; i<nameBytes.length; i++){//赋值所有字节和符号（逗号等）
+                        nameBytes[i] = bytes[i+2];
                     }
-                    String name = new String(reName, "UTF-8");
+                    String name = new String(nameBytes, "UTF-8");
                     le.setBookName(name);
                     Log.e("MyApp", "Book名称="+name);
                 }catch (Exception e){

@@ -508,8 +508,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setSummerTimeSwitch(boolean aboolean) {
-        mPreferencesHelper.setSummerTimeSwitch(aboolean);
+    public void setSummerTimeSwitch(boolean summerTimeSwitch) {
+        mPreferencesHelper.setSummerTimeSwitch(summerTimeSwitch);
     }
 
     @Override

@@ -8,8 +8,8 @@ public class AppApiHelper implements ApiHelper {
     private Apis mApis;
 
     @Inject
-    public AppApiHelper(Apis retrofit) {
-        mApis = retrofit;
+    public AppApiHelper(Apis apis) {
+        mApis = apis;
     }
 
 }

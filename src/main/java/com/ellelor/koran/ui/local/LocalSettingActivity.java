@@ -255,8 +255,8 @@ public class LocalSettingActivity extends BaseActivity<ActivityLocalSettingBindi
                 if (NumberUtils.checkLatitude(latitudeDegree)) {
                     try {
                         int longitudeHead, latitudeHead;
-                        int baseLongitude, lowLongitude, heightLongitude;
-                        int baseLatitude, lowLatitude, heightLatitude;
+                        int baseLongitude, lowLongitude, highLongitude;
+                        int baseLatitude, lowLatitude, highLatitude;
                         String longitudeDegreeCopy, latitudeDegreeCopy;
                         // The head byte is 0x00 for a leading '-' and 0x01 otherwise; the copy has
                         // every '-' removed so only the magnitude is encoded.
@@ -279,14 +279,14 @@ public class LocalSettingActivity extends BaseActivity<ActivityLocalSettingBindi
                         // high 12025 >> 8 = 46; "-33.5" gives head 0x00, 3350, low 22, high 13.
                         baseLongitude = Math.round(Float.valueOf(longitudeDegreeCopy) * 100);
                         lowLongitude = baseLongitude & 0xff;
-                        heightLongitude = baseLongitude >> 8;
+                        highLongitude = baseLongitude >> 8;
                         baseLatitude = Math.round(Float.valueOf(latitudeDegreeCopy) * 100);
                         lowLatitude = baseLatitude & 0xff;
-                        heightLatitude = baseLatitude >> 8;
+                        highLatitude = baseLatitude >> 8;
                         // The current timeZoneIndex goes out too, so a zone picked in the list is
                         // sent with the coordinates.
-                        MyApp.getInstance().sendMessage(BluStaValue.sendLocalSetting(timeZoneIndex, longitudeHead, heightLongitude, lowLongitude,
-                                latitudeHead, heightLatitude, lowLatitude));
+                        MyApp.getInstance().sendMessage(BluStaValue.sendLocalSetting(timeZoneIndex, longitudeHead, highLongitude, lowLongitude,
+                                latitudeHead, highLatitude, lowLatitude));
                         // Settings are saved only after sendMessage returns without throwing; a
                         // parse or send failure is caught below and nothing is stored.
                         viewModel.getDataManager().setLongitudeSetting(longitudeDegree);

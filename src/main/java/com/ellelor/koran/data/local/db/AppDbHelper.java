@@ -108,16 +108,16 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Observable<Boolean> updateLampMode(final LampColor lampMode) {
+    public Observable<Boolean> updateLampMode(final LampColor lampColor) {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 List<LampColor> lampColors = mAppDatabase.lampDao().query();
-                LampColor lampColor = lampColors.isEmpty() ? null : lampColors.get(0);
-                if (lampColor == null) {
-                    mAppDatabase.lampDao().insert(lampMode);
+                LampColor storedLampColor = lampColors.isEmpty() ? null : lampColors.get(0);
+                if (storedLampColor == null) {
+                    mAppDatabase.lampDao().insert(lampColor);
                 } else {
-                    mAppDatabase.lampDao().updateLampMode(lampMode);
+                    mAppDatabase.lampDao().updateLampMode(lampColor);
                 }
 
                 return true;

@@ -22,7 +22,7 @@ public interface DbHelper {
 
     Observable<LampColor> queryLampColor();
 
-    Observable<Boolean> updateLampMode(LampColor lampMode);
+    Observable<Boolean> updateLampMode(LampColor lampColor);
 
     Observable<Integer> updateSceneModeIsExecute(int sceneId);
 
