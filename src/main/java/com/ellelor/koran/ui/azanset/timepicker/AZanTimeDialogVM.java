@@ -65,25 +65,25 @@ public class AZanTimeDialogVM extends BaseViewModel<AZanTimeCallBack> {
         }
     }
 
-    public List<String> initHours(int timeFormat, int currentHour) {
+    public List<String> initHours(int timeFormat, int originalHour) {
         List<String> mHours = new ArrayList<>();
         int firstPreHour;
-        int seconedPreHour;
+        int secondPreHour;
         int nextHour;
         int next2Hour;
-        if (currentHour - 2 < 0) {
-            firstPreHour = currentHour - 1 < 0 ? 22 : 23;
+        if (originalHour - 2 < 0) {
+            firstPreHour = originalHour - 1 < 0 ? 22 : 23;
         } else
-            firstPreHour = currentHour - 2;
-        if (currentHour - 1 < 0)
-            seconedPreHour = 23;
+            firstPreHour = originalHour - 2;
+        if (originalHour - 1 < 0)
+            secondPreHour = 23;
         else
-            seconedPreHour = currentHour - 1;
-        nextHour = currentHour + 1 > 24 ? 1 : currentHour + 1 == 24 ? 0 : currentHour + 1;
-        next2Hour = currentHour + 2 < 24 ? currentHour + 2 : currentHour + 2 == 24 ? 0 : currentHour + 1 == 24 ? 1 : 2;
+            secondPreHour = originalHour - 1;
+        nextHour = originalHour + 1 > 24 ? 1 : originalHour + 1 == 24 ? 0 : originalHour + 1;
+        next2Hour = originalHour + 2 < 24 ? originalHour + 2 : originalHour + 2 == 24 ? 0 : originalHour + 1 == 24 ? 1 : 2;
         mHours.add(String.valueOf(firstPreHour));
-        mHours.add(String.valueOf(seconedPreHour));
-        mHours.add(String.valueOf(currentHour));
+        mHours.add(String.valueOf(secondPreHour));
+        mHours.add(String.valueOf(originalHour));
         mHours.add(String.valueOf(nextHour));
         mHours.add(String.valueOf(next2Hour));
         return mHours;
