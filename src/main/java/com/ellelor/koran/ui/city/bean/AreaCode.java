@@ -52,11 +52,9 @@ public class AreaCode {
 
     @Override
     public String toString() {
-        String s = "";
         // Joins values with newline separators; a null String field appears as the text "null"
         // because of string concatenation.
-        s=Id+"\n"+Country+"\n"+City+"\n"+Longitude+"\n"+Latitude+"\n"+TimeZone+"\n"+Code;
-        return s;
+        return Id+"\n"+Country+"\n"+City+"\n"+Longitude+"\n"+Latitude+"\n"+TimeZone+"\n"+Code;
     }
 
     public int getId() {
