@@ -9,7 +9,8 @@ package com.ellelor.koran.utils;
 import android.content.Context;
 import android.util.Log;
 
-import java.io.Closeable;
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -66,22 +67,11 @@ public class AssetsDBUtils {
         } catch (Exception e) {
             Log.d(TAG, "filePath: "+9);
             e.printStackTrace();
-            closeQuietly(fos);
-            closeQuietly(is);
+            CloseUtils.closeIOQuietly(fos, is);
             file.delete();
             return null;
         }
         Log.d(TAG, "filePath: "+10);
         return file.getPath();
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (Exception ignored) {
-        }
     }
 }

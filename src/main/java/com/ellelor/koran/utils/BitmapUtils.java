@@ -9,6 +9,8 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.InputStream;
 
 public class BitmapUtils {
@@ -22,13 +24,7 @@ public class BitmapUtils {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-        if (inputStream != null) {
-            try {
-                inputStream.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        CloseUtils.closeIO(inputStream);
         return bitmap;
     }
 }
